@@ -1,0 +1,5 @@
+package com.velbenix.android.coroutines
+
+object ScopeNames {
+    const val GLOBAL = "GlobalScope"
+}

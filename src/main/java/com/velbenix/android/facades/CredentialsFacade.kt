@@ -1,0 +1,115 @@
+package com.velbenix.android.facades
+
+import androidx.collection.ArraySet
+import com.velbenix.android.coroutines.ScopeNames
+import com.velbenix.android.model.OAuthCredentials
+import com.velbenix.android.model.RefreshToken
+import com.velbenix.android.model.Site
+import com.velbenix.android.repositories.CredentialsCache
+import com.velbenix.android.repositories.CredentialsRepository
+import com.velbenix.android.util.Strings
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Singleton
+class CredentialsFacade @Inject constructor(
+    @Named(ScopeNames.GLOBAL) private val coroutineScope: CoroutineScope,
+    private val credentialsCache: CredentialsCache,
+    private val credentialsRepository: CredentialsRepository
+) {
+    // Public interfaces
+    interface OnCredentialsClearedListener {
+        suspend fun onCredentialsCleared()
+    }
+
+    // Public properties
+    var currentUsername: String?
+        get() = credentialsRepository.getCurrentUsername()
+        set(username) {
+            credentialsRepository.setCurrentUsername(username)
+        }
+
+    /**
+     * The cache is filled from the repository on first read. A null stored site leaves the cache
+     * null, so every read goes back to the repository.
+     */
+    var currentSite: Site?
+        get() {
+            if (credentialsCache.getCurrentSite() == null)
+                credentialsCache.setCurrentSite(credentialsRepository.getCurrentSite())
+
+            return credentialsCache.getCurrentSite()
+        }
+        set(value) {
+            // Both stores are written so that cached and persisted reads agree.
+            credentialsCache.setCurrentSite(value)
+            credentialsRepository.setCurrentSite(value)
+        }
+
+    val credentials: OAuthCredentials?
+        get() {
+            if (credentialsCache.getCredentials() == null)
+                credentialsCache.setCredentials(credentialsRepository.getCredentials())
+
+            return credentialsCache.getCredentials()
+        }
+
+    /**
+     * Only the stored refresh token decides this, so it can be true while credentials is null.
+     */
+    val isAuthenticated: Boolean
+        get() = credentialsRepository.getRefreshToken() != null
+
+    /**
+     * A set, so adding the same listener twice notifies it once.
+     */
+    val onCredentialsClearedListeners = ArraySet<OnCredentialsClearedListener>()
+
+    fun getRefreshToken(): RefreshToken? {
+        val refreshToken = credentialsRepository.getRefreshToken()
+        val refreshTokenClientId = credentialsRepository.getRefreshTokenClientId()
+
+        // Returns a token only when both the value and its client ID pass the checks; otherwise
+        // null.
+        return if (Strings.notEmpty(refreshToken) && Strings.notEmpty(refreshTokenClientId)) RefreshToken(
+            refreshToken!!,
+            refreshTokenClientId!!
+        ) else null
+    }
+
+    fun setCredentials(credentials: OAuthCredentials? = null, refreshToken: RefreshToken? = null) {
+        credentialsCache.setCredentials(credentials)
+        credentialsRepository.setCredentials(credentials)
+
+        if (credentials == null) {
+            // Listeners run later in the injected scope and may still be running after
+            // setCredentials returns.
+            coroutineScope.launch {
+                onCredentialsClearedListeners.forEach { listener ->
+                    listener.onCredentialsCleared()
+                }
+            }
+        }
+
+        // The refresh token is replaced on every call. Omitting it or passing a blank value erases
+        // the stored one, which makes isAuthenticated false even when credentials are given.
+        if (refreshToken != null && refreshToken.value.isNotBlank() && refreshToken.clientId.isNotBlank()) {
+            credentialsRepository.setRefreshToken(refreshToken.value)
+            credentialsRepository.setRefreshTokenClientId(refreshToken.clientId)
+        } else {
+            credentialsRepository.setRefreshToken(null)
+            credentialsRepository.setRefreshTokenClientId(null)
+        }
+    }
+
+    fun addOnCredentialsClearedListener(listener: OnCredentialsClearedListener) {
+        onCredentialsClearedListeners.add(listener)
+    }
+
+    fun removeOnCredentialsClearedListener(listener: OnCredentialsClearedListener) {
+        onCredentialsClearedListeners.remove(listener)
+    }
+}

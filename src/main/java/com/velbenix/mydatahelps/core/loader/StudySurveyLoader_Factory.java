@@ -1,0 +1,44 @@
+package com.velbenix.mydatahelps.core.loader;
+
+import com.velbenix.android.util.HandleLifecycleManager;
+import com.velbenix.mydatahelps.core.facades.CareTaskFacade;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds StudySurveyLoader instances from providers of its two dependencies.
+ */
+public final class StudySurveyLoader_Factory implements Factory<StudySurveyLoader> {
+  private final Provider<HandleLifecycleManager> handleLifecycleManagerProvider;
+
+  private final Provider<CareTaskFacade> facadeProvider;
+
+  public StudySurveyLoader_Factory(Provider<HandleLifecycleManager> handleLifecycleManagerProvider,
+      Provider<CareTaskFacade> facadeProvider) {
+    this.handleLifecycleManagerProvider = handleLifecycleManagerProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
+  @Override
+  public StudySurveyLoader get() {
+    // Every call asks both providers again and constructs a new loader, so loaders are not shared
+    // unless a caller caches them.
+    return newInstance(handleLifecycleManagerProvider.get(), facadeProvider.get());
+  }
+
+  public static StudySurveyLoader_Factory create(
+      Provider<HandleLifecycleManager> handleLifecycleManagerProvider,
+      Provider<CareTaskFacade> facadeProvider) {
+    return new StudySurveyLoader_Factory(handleLifecycleManagerProvider, facadeProvider);
+  }
+
+  /**
+   * Path that get() uses; it takes dependencies that are already resolved.
+   */
+  public static StudySurveyLoader newInstance(HandleLifecycleManager handleLifecycleManager,
+      CareTaskFacade facade) {
+    return new StudySurveyLoader(handleLifecycleManager, facade);
+  }
+}

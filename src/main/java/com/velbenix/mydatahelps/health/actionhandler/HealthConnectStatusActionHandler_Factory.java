@@ -1,0 +1,59 @@
+package com.velbenix.mydatahelps.health.actionhandler;
+
+import com.velbenix.android.health.HealthConnect;
+import com.velbenix.android.research.util.callback.ActionResultListener;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds a HealthConnectStatusActionHandler from an ActionResultListener, a HealthConnect and a
+ * coroutine scope.
+ */
+public final class HealthConnectStatusActionHandler_Factory implements Factory<HealthConnectStatusActionHandler> {
+  private final Provider<ActionResultListener> actionResultListenerProvider;
+
+  private final Provider<HealthConnect> healthConnectProvider;
+
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public HealthConnectStatusActionHandler_Factory(
+      Provider<ActionResultListener> actionResultListenerProvider,
+      Provider<HealthConnect> healthConnectProvider, Provider<CoroutineScope> scopeProvider) {
+    this.actionResultListenerProvider = actionResultListenerProvider;
+    this.healthConnectProvider = healthConnectProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public HealthConnectStatusActionHandler get() {
+    // Each call makes a new handler. The listener, HealthConnect and scope are whatever the
+    // providers return at this moment.
+    return newInstance(actionResultListenerProvider.get(), healthConnectProvider.get(), scopeProvider.get());
+  }
+
+  public static HealthConnectStatusActionHandler_Factory create(
+      javax.inject.Provider<ActionResultListener> actionResultListenerProvider,
+      javax.inject.Provider<HealthConnect> healthConnectProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider) {
+    // javax.inject providers are wrapped as Dagger providers. Otherwise this is the same as the
+    // overload below.
+    return new HealthConnectStatusActionHandler_Factory(Providers.asDaggerProvider(actionResultListenerProvider), Providers.asDaggerProvider(healthConnectProvider), Providers.asDaggerProvider(scopeProvider));
+  }
+
+  public static HealthConnectStatusActionHandler_Factory create(
+      Provider<ActionResultListener> actionResultListenerProvider,
+      Provider<HealthConnect> healthConnectProvider, Provider<CoroutineScope> scopeProvider) {
+    return new HealthConnectStatusActionHandler_Factory(actionResultListenerProvider, healthConnectProvider, scopeProvider);
+  }
+
+  public static HealthConnectStatusActionHandler newInstance(
+      ActionResultListener actionResultListener, HealthConnect healthConnect, CoroutineScope scope) {
+    // Unlike the module-backed factories, nothing here checks for null. Arguments go straight to
+    // the constructor.
+    return new HealthConnectStatusActionHandler(actionResultListener, healthConnect, scope);
+  }
+}

@@ -1,0 +1,34 @@
+package com.velbenix.mydatahelps.health.actionhandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Set;
+
+/**
+ * Holds no state. It returns the Set<Integer> from HealthWebSurveyModule.Companion, and one shared
+ * instance serves every caller.
+ */
+public final class HealthWebSurveyModule_Companion_ProvideMessageHandlersFactory implements Factory<Set<Integer>> {
+  @Override
+  public Set<Integer> get() {
+    return provideMessageHandlers();
+  }
+
+  public static HealthWebSurveyModule_Companion_ProvideMessageHandlersFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Set<Integer> provideMessageHandlers() {
+    // A null set from the module throws here instead of reaching injection sites.
+    return Preconditions.checkNotNullFromProvides(HealthWebSurveyModule.Companion.provideMessageHandlers());
+  }
+
+  /**
+   * The single instance is created when create() first touches this class. JVM class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final HealthWebSurveyModule_Companion_ProvideMessageHandlersFactory INSTANCE = new HealthWebSurveyModule_Companion_ProvideMessageHandlersFactory();
+  }
+}

@@ -1,0 +1,1 @@
+package com.velbenix.mydatahelps.ui.main.actionhandler
