@@ -21,6 +21,12 @@ import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+private const val MIME_TYPE_HTML = "text/html"
+/**
+ * HTTP response header name for a content security policy.
+ */
+private const val CONTENT_SECURITY_POLICY = "Content-Security-Policy"
+
 /**
  * Serves the single page at `injectedUrl` itself so that `content` can be inserted into its HTML;
  * all other requests go to WebView.
@@ -50,7 +56,7 @@ class ContentInjectingWebViewClient(
             try {
                 val connection = urlHelper.openConnection(request.url.toString())
                 val convertedHeaders = convertHeaders(connection.headerFields)
-                val contentSecurityPolicy = contentSecurityPolicyFactory.create(convertedHeaders["Content-Security-Policy"])
+                val contentSecurityPolicy = contentSecurityPolicyFactory.create(convertedHeaders[CONTENT_SECURITY_POLICY])
 
                 // The page is streamed through a pipe that the worker writes while WebView reads.
                 // Both ends must be on different threads, or a full pipe blocks forever. The
@@ -62,7 +68,7 @@ class ContentInjectingWebViewClient(
                 // The MIME type is fixed to text/html, while the server's encoding, status and
                 // reason phrase are kept.
                 WebResourceResponse(
-                        "text/html",
+                        MIME_TYPE_HTML,
                         connection.contentEncoding,
                         connection.responseCode,
                         connection.responseMessage,
@@ -84,7 +90,7 @@ class ContentInjectingWebViewClient(
                 resources.getString(R.string.ContentInjectingWebViewClient_retryButton))
         // Kotlin's toByteArray defaults to UTF-8, which matches the declared encoding.
         return WebResourceResponse(
-                "text/html",
+                MIME_TYPE_HTML,
                 Charsets.UTF_8.toString(),
                 contentDescription.toByteArray().inputStream())
     }
