@@ -66,11 +66,11 @@ class HealthConnect @Inject constructor(
             val lastPromptTime = healthConnectSettingsFacade.getLastPromptTime(projectId)
 
             HealthConnectStatus(
-                isAvailable = isAvailable,
-                allQueryRuleIds = allQueryRules.map { it.id }.toSet(),
-                enabledQueryRuleIds = enabledQueryRules.map { it.id }.toSet(),
-                isSyncRunning = isSyncRunning,
-                lastPromptTime = lastPromptTime
+                available = isAvailable,
+                requestedQueryRules = allQueryRules.map { it.id }.toSet(),
+                enabledQueryRules = enabledQueryRules.map { it.id }.toSet(),
+                running = isSyncRunning,
+                lastPrompted = lastPromptTime
             )
         }
     }
@@ -81,11 +81,11 @@ class HealthConnect @Inject constructor(
             // sets and no prompt time. No helper is queried in that case.
             if (!sdkFeatures.supportsHealthConnectPhr()) {
                 return@withContext HealthConnectPhrStatus(
-                    isAvailable = false,
-                    allResourcePermissions = emptySet(),
-                    enabledResourcePermissions = emptySet(),
-                    isSyncRunning = false,
-                    lastPromptTime = null
+                    available = false,
+                    requestedPermissions = emptySet(),
+                    enabledPermissions = emptySet(),
+                    running = false,
+                    lastPrompted = null
                 )
             }
 
@@ -95,11 +95,11 @@ class HealthConnect @Inject constructor(
             val lastPromptTime = healthConnectSettingsFacade.getPhrPromptTime()
             val isSyncRunning = healthConnectStatusHelper.isHealthConnectSyncRunning()
             return@withContext HealthConnectPhrStatus(
-                isAvailable = isAvailable,
-                allResourcePermissions = allResourcePermissions,
-                enabledResourcePermissions = enabledResourcePermissions,
-                isSyncRunning = isSyncRunning,
-                lastPromptTime = lastPromptTime,
+                available = isAvailable,
+                requestedPermissions = allResourcePermissions,
+                enabledPermissions = enabledResourcePermissions,
+                running = isSyncRunning,
+                lastPrompted = lastPromptTime,
             )
         }
     }

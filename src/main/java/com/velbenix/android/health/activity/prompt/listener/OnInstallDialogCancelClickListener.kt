@@ -1,0 +1,13 @@
+package com.velbenix.android.health.activity.prompt.listener
+
+import android.content.DialogInterface
+import com.velbenix.android.health.activity.prompt.HealthConnectPromptPresenterContract
+
+class OnInstallDialogCancelClickListener(
+    private val presenter: HealthConnectPromptPresenterContract
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        presenter.onInstallDialogCancelClick()
+    }
+}
