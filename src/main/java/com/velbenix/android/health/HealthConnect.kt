@@ -140,7 +140,7 @@ class HealthConnect @Inject constructor(
 
     suspend fun showPermissionsPrompt(activity: AppCompatActivity, projectId: String? = null) {
         withContext(coroutineDispatcher) {
-            val sdkStatus = healthConnectStatusHelper.getHealthConnectSdkStatus()
+            val sdkStatus = healthConnectStatusHelper.healthConnectSdkStatus
             if (sdkStatus == HealthConnectClient.SDK_UNAVAILABLE) {
                 logger.d("Health Connect is not available, cannot prompt.")
                 return@withContext
@@ -181,7 +181,7 @@ class HealthConnect @Inject constructor(
             // PHR asks for every medical resource permission and does not depend on a project's
             // query rules.
             val requestedPermissions = medicalResourceHelper.getAllPermissions()
-            val sdkStatus = healthConnectStatusHelper.getHealthConnectSdkStatus()
+            val sdkStatus = healthConnectStatusHelper.healthConnectSdkStatus
             if (sdkStatus == HealthConnectClient.SDK_UNAVAILABLE) {
                 logger.d("Health Connect is not available, cannot prompt.")
                 return@withContext

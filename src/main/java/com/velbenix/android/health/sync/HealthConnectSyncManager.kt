@@ -48,7 +48,7 @@ class HealthConnectSyncManager @Inject constructor(
         }
 
         // An unauthenticated return stores no sync time, so the next call is not rate limited.
-        if (!credentialsFacade.isAuthenticated()) {
+        if (!credentialsFacade.isAuthenticated) {
             logger.d("User is not authenticated, halting.")
             return
         }

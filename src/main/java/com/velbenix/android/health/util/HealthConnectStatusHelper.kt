@@ -15,7 +15,7 @@ class HealthConnectStatusHelper @Inject constructor(private val context: Context
      */
     fun isHealthConnectAvailable() = healthConnectSdkStatus == HealthConnectClient.SDK_AVAILABLE
 
-    val isHealthConnectSyncRunning get() = HealthConnectWorker.isRunning()
+    fun isHealthConnectSyncRunning() = HealthConnectWorker.isRunning
 
     /**
      * Queried fresh on every access.

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Lists the Health Connect medical-record permissions and maps read permissions to resource type
  * ids and names.
  */
-internal class MedicalResourceHelper @Inject constructor(
+class MedicalResourceHelper @Inject constructor(
     private val healthConnectClientFactory: HealthConnectClientFactory,
     private val logger: Logger,
 ) {

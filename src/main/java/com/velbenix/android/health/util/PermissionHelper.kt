@@ -4,7 +4,7 @@ import androidx.health.connect.client.permission.HealthPermission
 import com.velbenix.android.health.model.config.HealthConnectQueryRule
 import javax.inject.Inject
 
-internal class PermissionHelper @Inject constructor() {
+class PermissionHelper @Inject constructor() {
     /**
      * Rules without a record type are dropped, and rules with the same record type collapse into
      * one permission.

@@ -8,7 +8,7 @@ private const val PHR_SKD_VERSION = Build.VERSION_CODES.UPSIDE_DOWN_CAKE
 
 private const val EXTENSION_HEALTH_PERMISSIONS = 16
 
-internal class SdkFeatures @Inject constructor(private val sdkExtensionsWrapper: SdkExtensionsWrapper) {
+class SdkFeatures @Inject constructor(private val sdkExtensionsWrapper: SdkExtensionsWrapper) {
     /**
      * Both the platform level and its extension version must be met. The && short-circuits, so the
      * extension lookup only runs on that level or later.

@@ -5,7 +5,7 @@ import java.time.Instant
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-internal class TimeRangeFilterFactory @Inject constructor() {
+class TimeRangeFilterFactory @Inject constructor() {
     /**
      * Only the instant survives the millisecond conversion, and each DateTime's zone is dropped.
      */

@@ -6,7 +6,7 @@ import androidx.health.connect.client.records.Record
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-internal class TimestampHelper @Inject constructor() {
+class TimestampHelper @Inject constructor() {
     /**
      * Deletions carry no record, so only upserted records count, and the result is null if there
      * are none.

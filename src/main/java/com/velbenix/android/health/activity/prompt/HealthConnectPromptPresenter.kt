@@ -137,7 +137,7 @@ class HealthConnectPromptPresenter @Inject constructor(
         // Taken just before launch so onPermissionRequestResult can measure how long the request
         // was open.
         permissionRequestStart = dateTimeFactory.now()
-        requestHealthConnectPermissionsLauncher.launch(fragment.requestedPermissions)
+        requestHealthConnectPermissionsLauncher.launch(fragment.getRequestedPermissions())
     }
 
     fun onPermissionRequestResult(grantedPermissions: Set<String>) {

@@ -39,7 +39,7 @@ class FhirQueryFactory @Inject constructor() {
      */
     private fun createResourceQuery(
         resourceType: String,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         vararg include: String
     ) = FhirQuery(resourceType, params + (PARAM_INCLUDE to include.toSet()))
 }

@@ -27,7 +27,7 @@ class FhirQueryProcessor @Inject constructor(
         healthConnectDataSource: MedicalDataSource,
         bundle: FhirBundle
     ) {
-        val bundleResources = bundle.resources
+        val bundleResources = bundle.getResources()
         // An empty page ends paging even if it carries a next link.
         if (bundleResources.isEmpty()) {
             logger.d("No results found.")
@@ -48,7 +48,7 @@ class FhirQueryProcessor @Inject constructor(
         }
         if (numberOfFailedInserts > 0) logger.d("Failed to insert $numberOfFailedInserts resources.")
         // Recurses once per page, so call depth grows with the page count.
-        val nextPageLink = bundle.nextPageLink ?: return
+        val nextPageLink = bundle.getNextPageLink() ?: return
         persistAllPages(healthConnectDataSource, healthConnectFacade.getResources(nextPageLink))
     }
 

@@ -51,7 +51,7 @@ class ChangeQueryRuleProcessor @Inject constructor(
             // State is saved after every page, so a failure on a later page resumes from the last
             // saved token rather than re-reading earlier pages.
             healthConnectSettingsFacade.setQueryRuleState(HealthConnectQueryRuleState(queryRule.id, changesToken, lastChangeTime))
-        } while (changesResponse.hasMore())
+        } while (changesResponse.hasMore)
     }
 
 }
