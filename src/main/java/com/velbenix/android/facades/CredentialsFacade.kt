@@ -27,9 +27,9 @@ class CredentialsFacade @Inject constructor(
 
     // Public properties
     var currentUsername: String?
-        get() = credentialsRepository.getCurrentUsername()
+        get() = credentialsRepository.currentUsername
         set(username) {
-            credentialsRepository.setCurrentUsername(username)
+            credentialsRepository.currentUsername = username
         }
 
     /**
@@ -38,30 +38,30 @@ class CredentialsFacade @Inject constructor(
      */
     var currentSite: Site?
         get() {
-            if (credentialsCache.getCurrentSite() == null)
-                credentialsCache.setCurrentSite(credentialsRepository.getCurrentSite())
+            if (credentialsCache.currentSite == null)
+                credentialsCache.currentSite = credentialsRepository.currentSite
 
-            return credentialsCache.getCurrentSite()
+            return credentialsCache.currentSite
         }
         set(value) {
             // Both stores are written so that cached and persisted reads agree.
-            credentialsCache.setCurrentSite(value)
-            credentialsRepository.setCurrentSite(value)
+            credentialsCache.currentSite = value
+            credentialsRepository.currentSite = value
         }
 
     val credentials: OAuthCredentials?
         get() {
-            if (credentialsCache.getCredentials() == null)
-                credentialsCache.setCredentials(credentialsRepository.getCredentials())
+            if (credentialsCache.credentials == null)
+                credentialsCache.credentials = credentialsRepository.credentials
 
-            return credentialsCache.getCredentials()
+            return credentialsCache.credentials
         }
 
     /**
      * Only the stored refresh token decides this, so it can be true while credentials is null.
      */
     val isAuthenticated: Boolean
-        get() = credentialsRepository.getRefreshToken() != null
+        get() = credentialsRepository.refreshToken != null
 
     /**
      * A set, so adding the same listener twice notifies it once.
@@ -69,8 +69,8 @@ class CredentialsFacade @Inject constructor(
     val onCredentialsClearedListeners = ArraySet<OnCredentialsClearedListener>()
 
     fun getRefreshToken(): RefreshToken? {
-        val refreshToken = credentialsRepository.getRefreshToken()
-        val refreshTokenClientId = credentialsRepository.getRefreshTokenClientId()
+        val refreshToken = credentialsRepository.refreshToken
+        val refreshTokenClientId = credentialsRepository.refreshTokenClientId
 
         // Returns a token only when both the value and its client ID pass the checks; otherwise
         // null.
@@ -81,8 +81,8 @@ class CredentialsFacade @Inject constructor(
     }
 
     fun setCredentials(credentials: OAuthCredentials? = null, refreshToken: RefreshToken? = null) {
-        credentialsCache.setCredentials(credentials)
-        credentialsRepository.setCredentials(credentials)
+        credentialsCache.credentials = credentials
+        credentialsRepository.credentials = credentials
 
         if (credentials == null) {
             // Listeners run later in the injected scope and may still be running after
@@ -97,11 +97,11 @@ class CredentialsFacade @Inject constructor(
         // The refresh token is replaced on every call. Omitting it or passing a blank value erases
         // the stored one, which makes isAuthenticated false even when credentials are given.
         if (refreshToken != null && refreshToken.value.isNotBlank() && refreshToken.clientId.isNotBlank()) {
-            credentialsRepository.setRefreshToken(refreshToken.value)
-            credentialsRepository.setRefreshTokenClientId(refreshToken.clientId)
+            credentialsRepository.refreshToken = refreshToken.value
+            credentialsRepository.refreshTokenClientId = refreshToken.clientId
         } else {
-            credentialsRepository.setRefreshToken(null)
-            credentialsRepository.setRefreshTokenClientId(null)
+            credentialsRepository.refreshToken = null
+            credentialsRepository.refreshTokenClientId = null
         }
     }
 

@@ -72,7 +72,7 @@ class FileFacade @Inject constructor(private val context: Context) {
     }
 
     fun copy(input: InputStream, output: OutputStream): Long {
-        return IOUtils.copy(input, output)
+        return IOUtils.copyLarge(input, output)
     }
 
     fun copy(url: URL, file: File): Long {

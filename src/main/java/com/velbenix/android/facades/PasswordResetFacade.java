@@ -32,7 +32,7 @@ public class PasswordResetFacade {
      * same call.
      */
     public Handle sendPasswordResetEmail(String email, Callback<Void> successCallback, Callback<ApiError> errorCallback) {
-        ErrorHandlingCallback<Void, ApiError> errorHandlingCallback = errorHandlingCallbackFactory.create(successCallback, errorCallback);
+        ErrorHandlingCallback<Void> errorHandlingCallback = errorHandlingCallbackFactory.create(successCallback, errorCallback);
         Call<Void> call = passwordResetApi.sendPasswordResetEmail(email);
         call.enqueue(errorHandlingCallback);
 

@@ -38,7 +38,7 @@ public class SiteFacadeImpl implements SiteFacade {
         // request. Its file selects which site list is fetched.
         FrontDoorConfiguration frontDoorConfiguration = frontDoorConfigurationRepository.getFrontDoorConfiguration();
 
-        ErrorHandlingCallback<List<Site>, ApiError> errorHandlingCallback = callbackFactory.create(successCallback, errorCallback);
+        ErrorHandlingCallback<List<Site>> errorHandlingCallback = callbackFactory.create(successCallback, errorCallback);
         Call<List<Site>> call = siteApi.getAllSites(frontDoorConfiguration.getFile());
         call.enqueue(errorHandlingCallback);
 
@@ -74,7 +74,7 @@ public class SiteFacadeImpl implements SiteFacade {
 
         // Request failures go straight to errorCallback. Only a successfully fetched list reaches
         // the name filter.
-        ErrorHandlingCallback<List<Site>, ApiError> errorHandlingCallback = callbackFactory.create(getAllSitesSuccessCallback, errorCallback);
+        ErrorHandlingCallback<List<Site>> errorHandlingCallback = callbackFactory.create(getAllSitesSuccessCallback, errorCallback);
         Call<List<Site>> call = siteApi.getAllSites(frontDoorConfiguration.getFile());
         call.enqueue(errorHandlingCallback);
 

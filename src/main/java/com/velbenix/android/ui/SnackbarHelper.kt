@@ -1,5 +1,6 @@
 package com.velbenix.android.ui
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.material.snackbar.Snackbar
@@ -11,6 +12,6 @@ class SnackbarHelper @Inject constructor(
 ) {
     fun show(message: String) {
         // Anchored to the activity's content root view and shown for the long duration.
-        Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
     }
 }

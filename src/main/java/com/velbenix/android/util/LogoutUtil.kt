@@ -33,7 +33,7 @@ class LogoutUtil @Inject constructor(
         }
 
         // Revoke refresh token
-        val refreshToken = credentialsFacade.refreshToken
+        val refreshToken = credentialsFacade.getRefreshToken()
         // Each token is revoked only if one is stored.
         if (refreshToken != null) {
             authenticationFacade.revokeToken(

@@ -19,7 +19,7 @@ class TokenHelper @Inject constructor(
      * throws BadRefreshTokenException, and so does a 400 after logging out.
      */
     fun refreshAccessToken(): OAuthCredentials? {
-        val refreshToken = credentialsFacade.refreshToken ?: throw BadRefreshTokenException()
+        val refreshToken = credentialsFacade.getRefreshToken() ?: throw BadRefreshTokenException()
         // Kept so the replacement refresh token is stored under the same client.
         val clientId = refreshToken.clientId
         val accessTokenResponse = authenticationFacade.refreshAccessToken(refreshToken)

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.velbenix.android.widget.fonts.FontAwesomeIcons
+import com.joanzapata.iconify.fonts.FontAwesomeIcons
 import kotlin.math.sign
 
 class IconTextView : AppCompatTextView {

@@ -1,0 +1,8 @@
+package com.velbenix.android.ui;
+
+/**
+ * Shows a short message to the user.
+ */
+public interface UserNotifier {
+    void notifyUser(String message);
+}
