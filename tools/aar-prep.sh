@@ -26,7 +26,7 @@ done
 python3 "$TOOLS/res_tool.py" sanitize "$T/fw-res.txt" "$RES"
 mkdir -p "$B/src/main/res" "$B/src/main/assets"
 aapt package -f --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" -I "$FW" \
-  -S "$B/src/main/res" "${args[@]}" -m -J "$T/aapt-gen" --output-text-symbols "$T/robolectric" -F "$T/robolectric/resources.ap_"
+  -S "$B/src/main/res" -A "$B/src/main/assets" "${args[@]}" -m -J "$T/aapt-gen" --output-text-symbols "$T/robolectric" -F "$T/robolectric/resources.ap_"
 rm -rf "$T/generated-sources/r"
 OWN_R_PKGS=androidx.recyclerview python3 "$TOOLS/res_tool.py" genr "$T/robolectric/R.txt" "$T/generated-sources/r" "$APP_PKGS" "$T"/aar/*/
 cat > "$T/classes/com/android/tools/test_config.properties" <<P
