@@ -163,29 +163,34 @@ final class HealthRoutes {
         options.add(obj("Key", "Active", "Name", "Active", "CanSelfReconcile", true));
         boolean conflict = conflict(rows);
         return Reply.json(obj("Data", categories(rows, "All"), "DisplayOptions", options, "HasConflict", conflict,
-                "ReconciliationLinkText", conflict ? "Your sources disagree: review" : null));
+                "ReconciliationLinkText", conflict ? "Your sources disagree: review" : null,
+                "Self", store.visible(r.account, r.query("patientID")) == r.account, "LastDatePrefix", "Last reported"));
     }
 
-    /** PatientEventReconciliation: for each source, what it has that others miss, and what it misses. */
+    /** PatientEventReconciliation: what is in all sources and what some miss, then each source's present and missing items. */
     private Reply reconciliation(Request r) {
         List<Row> rows = rows(r);
         Set<String> sources = rows.stream().flatMap(row -> row.sources.stream()).collect(Collectors.toCollection(LinkedHashSet::new));
+        Map<Row, List<String>> missingAt = new LinkedHashMap<>();
+        rows.forEach(row -> missingAt.put(row, sources.stream().filter(s -> !row.sources.contains(s)).collect(Collectors.toList())));
+        JsonArray presentAtAll = new JsonArray();
+        JsonArray missingAtSome = new JsonArray();
+        missingAt.forEach((row, missing) -> (missing.isEmpty() ? presentAtAll : missingAtSome).add(
+                obj("Name", row.displayName, "DeEmphasize", !row.active, "MissingAtDataSources", missing.isEmpty() ? null : missing)));
         JsonArray dataSources = new JsonArray();
         for (String source : sources) {
             JsonArray present = new JsonArray();
             JsonArray missing = new JsonArray();
-            for (Row row : rows) {
-                List<String> others = sources.stream().filter(s -> !row.sources.contains(s)).collect(Collectors.toList());
+            missingAt.forEach((row, missingSources) -> {
                 if (row.sources.contains(source)) {
-                    present.add(obj("Name", row.displayName, "DeEmphasize", !row.active, "MissingAtDataSources", others));
+                    present.add(obj("Name", row.displayName, "DeEmphasize", !row.active, "MissingAtDataSources", missingSources));
                 } else {
                     missing.add(obj("Name", row.displayName, "DeEmphasize", !row.active, "PresentAtDataSources", row.sources));
                 }
-            }
+            });
             dataSources.add(obj("Name", source, "PresentItems", present, "MissingItems", missing));
         }
-        long differing = rows.stream().filter(row -> row.sources.size() < sources.size()).count();
-        return Reply.json(obj("Summary", differing + " of " + rows.size() + " items are not in all " + sources.size() + " sources.", "DataSources", dataSources));
+        return Reply.json(obj("Summary", obj("PresentAtAllDataSources", presentAtAll, "MissingAtSomeDataSources", missingAtSome), "DataSources", dataSources));
     }
 
     private Reply selfReconcile(Request r) {
@@ -252,7 +257,7 @@ final class HealthRoutes {
         String keyword = blank(r.query("keyword")) ? "" : r.query("keyword").toLowerCase();
         JsonArray found = new JsonArray();
         store.providers.values().stream().filter(p -> str(p, "Name").toLowerCase().contains(keyword))
-                .forEach(p -> found.add(obj("Id", get(p, "Id"), "Name", str(p, "Name"))));
+                .forEach(p -> found.add(obj("ID", get(p, "ID"), "Name", str(p, "Name"))));
         return Reply.json(found);
     }
 
@@ -272,18 +277,18 @@ final class HealthRoutes {
 
     /** ProviderAuthorization: where to sign in at the provider (the stand-in portal) and the state to come back with. */
     private Reply providerAuthorization(Request r) {
-        JsonObject provider = provider(str(r.object(), "ProviderId"));
+        JsonObject provider = provider(str(r.object(), "ProviderID"));
         String state = store.randomToken();
-        store.codes.put("provider_state:" + state, str(provider, "Id"));
+        store.codes.put("provider_state:" + state, str(provider, "ID"));
         String authorizeUrl = store.baseUrl + "providerportal/authorize";
         String redirectUrl = str(store.seed, "ProviderRedirectUrl");
-        String clientId = "mydatahelps-" + str(provider, "Id");
+        String clientId = "mydatahelps-" + str(provider, "ID");
         String scope = "launch/patient patient/*.read openid fhirUser offline_access";
         r.changed("started authorization at " + str(provider, "Name"));
         return Reply.json(obj("AuthorizeUrl", authorizeUrl,
                 "AuthorizeUrlWithQuery", authorizeUrl + "?response_type=code&client_id=" + encode(clientId) + "&redirect_uri=" + encode(redirectUrl)
                         + "&scope=" + encode(scope) + "&state=" + encode(state) + "&aud=" + encode(str(provider, "FhirEndPoint")),
-                "ClientId", clientId, "FhirEndPoint", str(provider, "FhirEndPoint"), "Name", str(provider, "Name"),
+                "ClientID", clientId, "FhirEndPoint", str(provider, "FhirEndPoint"), "Name", str(provider, "Name"),
                 "RedirectUrl", redirectUrl, "Scope", scope, "State", state, "StatePrefix", ""));
     }
 
@@ -309,24 +314,24 @@ final class HealthRoutes {
             throw Fail.of(400, "AuthorizationFailed", "The provider did not authorize this account.");
         }
         JsonObject provider = provider(subject.split(" ")[0]);
-        String patientKey = "provider:" + str(provider, "Id") + ":" + str(provider, "PatientId");
+        String patientKey = "provider:" + str(provider, "ID") + ":" + str(provider, "PatientID");
         String idToken = store.randomToken();
         store.codes.put("provider_id_token:" + idToken, patientKey);
-        String grant = store.code("provider_grant", str(provider, "Id"), false);
+        String grant = store.code("provider_grant", str(provider, "ID"), false);
         JsonArray targets = new JsonArray();
         if (r.account != null) {
-            targets.add(obj("Id", r.account.id, "Name", r.account.name()));
+            targets.add(obj("ID", r.account.id, "Name", r.account.name()));
         }
-        r.changed("authorized " + str(provider, "Name") + " patient " + str(provider, "PatientId"));
+        r.changed("authorized " + str(provider, "Name") + " patient " + str(provider, "PatientID"));
         return Reply.json(obj("TargetPatients", targets,
-                "AccountCreationModel", obj("ProviderId", get(provider, "Id"), "Grant", grant, "ExistingAccountId", get(body, "ExistingAccountId")),
-                "ProviderIdToken", idToken, "UserEmailAddress", str(provider, "PatientEmail")));
+                "AccountCreationModel", obj("ProviderID", get(provider, "ID"), "Grant", grant, "ExistingAccountID", get(body, "ExistingAccountID")),
+                "ProviderIDToken", idToken, "UserEmailAddress", str(provider, "PatientEmail")));
     }
 
     private Reply authorizationFailed(Request r) {
         JsonObject failure = r.object();
         r.account.kept("ProviderAuthorizationFailures").add(failure);
-        String message = "Connecting to " + str(provider(str(failure, "ProviderId")), "Name") + " failed: " + str(failure, "Error");
+        String message = "Connecting to " + str(provider(str(failure, "ProviderID")), "Name") + " failed: " + str(failure, "Error");
         r.changed(message);
         return Reply.json(new JsonPrimitive(message));
     }
@@ -341,7 +346,7 @@ final class HealthRoutes {
         if (providerId == null) {
             throw Fail.of(400, "InvalidAccountCreationModel", "The authorization is unknown or used.");
         }
-        String existing = str(model, "ExistingAccountId");
+        String existing = str(model, "ExistingAccountID");
         Store.ProviderAccount account = r.account.providerAccounts.stream().filter(a -> String.valueOf(a.id).equals(existing)).findFirst()
                 .orElseGet(() -> store.connectProvider(r.account, provider(providerId)));
         int count = store.fetch(r.account, account);
@@ -376,7 +381,7 @@ final class HealthRoutes {
     private Reply medicalDataSources(Request r) {
         JsonArray sources = new JsonArray();
         for (Store.ProviderAccount account : r.account.providerAccounts) {
-            sources.add(obj("PatientID", str(account.provider, "PatientId"), "PatientIdentifier", str(account.provider, "PatientId"),
+            sources.add(obj("PatientID", str(account.provider, "PatientID"), "PatientIdentifier", str(account.provider, "PatientID"),
                     "Source", str(account.provider, "FhirEndPoint"), "DisplayName", str(account.provider, "Name"),
                     "BaseUrl", str(account.provider, "FhirEndPoint"), "LastPollDate", iso(account.lastFetch)));
         }

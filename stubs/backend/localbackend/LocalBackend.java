@@ -58,22 +58,15 @@ public final class LocalBackend implements AutoCloseable {
             this.handler = handler;
         }
 
-        /** Matches the path, case-insensitively, filling {name} segments; a last {name*} takes the rest. */
+        /** Matches the path, its literal segments case-insensitively, and fills the {name} segments. */
         boolean matches(Request request, String[] path) {
-            if (!method.equals(request.method)) {
-                return false;
-            }
-            boolean rest = segments[segments.length - 1].endsWith("*}");
-            if (rest ? path.length < segments.length : path.length != segments.length) {
+            if (!method.equals(request.method) || path.length != segments.length) {
                 return false;
             }
             for (int i = 0; i < segments.length; i++) {
-                String segment = segments[i];
-                if (segment.startsWith("{")) {
-                    String name = segment.substring(1, segment.length() - (segment.endsWith("*}") ? 2 : 1));
-                    String value = segment.endsWith("*}") ? String.join("/", java.util.Arrays.copyOfRange(path, i, path.length)) : Http.decode(path[i].replace("+", "%2B"));
-                    request.params.put(name, value);
-                } else if (!segment.equalsIgnoreCase(path[i])) {
+                if (segments[i].startsWith("{")) {
+                    request.params.put(segments[i].substring(1, segments[i].length() - 1), Http.decode(path[i].replace("+", "%2B")));
+                } else if (!segments[i].equalsIgnoreCase(path[i])) {
                     request.params.clear();
                     return false;
                 }

@@ -27,8 +27,8 @@ import java.time.ZoneOffset;
  * registrations, observations, EMA answers), which is kept with the account.
  */
 final class ParticipantRoutes {
-    /** PushApi.register; the interface's source is missing, so its writer takes this path. */
-    static final String PUSH_REGISTRATION_PATH = "api/pushregistration";
+    /** PushApi.register. */
+    static final String PUSH_REGISTRATION_PATH = "api/pushnotifications/register";
 
     private final LocalBackend backend;
     private final Store store;
@@ -42,7 +42,7 @@ final class ParticipantRoutes {
         backend.route("GET", Http.str(store.seed, "FrontDoorFile"), false, r -> Reply.json(sites()));
         backend.route("GET", "api/researchkit/studyparticipant/status", true, this::status);
         backend.route("GET", "api/researchkit/studyparticipant/dashboard/{key}", true, this::dashboard);
-        backend.route("GET", "api/link/{component*}", true, this::actionLink);
+        backend.route("GET", "api/link/{component}", true, this::actionLink);
         backend.route("GET", "api/cfhrconnect/network", true, this::network);
         backend.route("POST", "api/cfhrconnect/request", true, this::createConnectionRequest);
         backend.route("PUT", "api/cfhrconnect/request/{id}/approve", true, r -> answerConnectionRequest(r, true));
@@ -88,12 +88,12 @@ final class ParticipantRoutes {
         for (Store.Enrolment enrolment : account.enrolments.values()) {
             JsonObject study = store.studies.get(enrolment.studyId);
             JsonObject setup = store.setup(study);
-            bars.add(obj("ProjectId", enrolment.studyId, "PatientId", enrolment.participantId,
+            bars.add(obj("ProjectID", enrolment.studyId, "PatientID", enrolment.participantId,
                     "ProjectDisplayName", str(study, "Name"),
-                    "OrganizationLogoUrl", store.baseUrl + "api/researchkit/organizationbrandingimage/" + str(child(store.seed, "Organization"), "OrganizationId"),
+                    "OrganizationLogoUrl", store.baseUrl + "api/researchkit/organizationbrandingimage/" + str(child(store.seed, "Organization"), "OrganizationID"),
                     "ProjectStyle", child(setup, "ProjectStyle"),
                     "Tabs", tabs(list(setup, "Tabs"), account, enrolment.participantId)));
-            whitelists.add(obj("ProjectId", enrolment.studyId, "WhitelistedUrls", list(setup, "WhitelistedUrls")));
+            whitelists.add(obj("ProjectID", enrolment.studyId, "WhitelistedUrls", list(setup, "WhitelistedUrls")));
         }
         long pendingConnectRequests = store.requests.stream().filter(c -> c.toEmail.equalsIgnoreCase(account.email)).count();
         return Reply.json(obj("PendingConnectRequests", pendingConnectRequests,
@@ -147,7 +147,7 @@ final class ParticipantRoutes {
         java.time.Instant now = store.now();
         switch (String.valueOf(str(component, "Type"))) {
             case "ParticipantInfoHeader":
-                return merge(component, obj("Name", subject.name(), "PatientId", subject.id, "Email", subject.email, "Self", subject == viewer));
+                return merge(component, obj("Name", subject.name(), "PatientID", subject.id, "Email", subject.email, "Self", subject == viewer));
             case "SurveyCompletionStatus":
                 return merge(component, obj(
                         "Available", subject.tasks.stream().filter(t -> t.completed == null && !t.due.isBefore(now)).count(),
@@ -162,12 +162,12 @@ final class ParticipantRoutes {
             case "PatientEnteredNotes":
                 return merge(component, obj("Notes", subject.notes, "CanEdit", subject == viewer));
             case "WebVisualization":
-                return merge(component, obj("PatientId", subject.id));
+                return merge(component, obj("PatientID", subject.id));
             case "StudyList": {
                 JsonArray studies = new JsonArray();
                 store.studies.values().stream()
-                        .filter(study -> !subject.enrolments.containsKey(str(study, "StudyId")))
-                        .filter(study -> Http.bool(store.setup(study), "Listed") || subject.invitations.containsValue(str(study, "StudyId")))
+                        .filter(study -> !subject.enrolments.containsKey(str(study, "StudyID")))
+                        .filter(study -> Http.bool(store.setup(study), "Listed") || subject.invitations.containsValue(str(study, "StudyID")))
                         .forEach(study -> studies.add(store.studyWire(study, subject)));
                 return studies.size() == 0 ? null : merge(component, obj("Studies", studies));
             }
@@ -185,7 +185,7 @@ final class ParticipantRoutes {
     private Reply actionLink(Request r) {
         JsonObject link = child(child(store.seed, "ActionLinks"), r.param("component"));
         JsonObject study = link == null ? null : store.studyByCode(str(link, "Project"));
-        Store.Enrolment enrolment = study == null ? null : r.account.enrolments.get(str(study, "StudyId"));
+        Store.Enrolment enrolment = study == null ? null : r.account.enrolments.get(str(study, "StudyID"));
         if (enrolment == null) {
             throw Fail.of(404, "LinkNotFound", "This link is not available to you.");
         }
@@ -213,10 +213,10 @@ final class ParticipantRoutes {
         for (Store.Connection request : store.requests) {
             if (request.toEmail.equalsIgnoreCase(me.email)) {
                 JsonArray target = request.requestAccess ? accessRequests : shareRequests;
-                target.add(obj("RequestId", request.id, "RequesterName", request.from.name(), "RequesterEmailAddress", request.from.email, "AccessingMyData", request.requestAccess));
+                target.add(obj("RequestID", request.id, "RequesterName", request.from.name(), "RequesterEmailAddress", request.from.email, "AccessingMyData", request.requestAccess));
             }
             if (request.from == me) {
-                outbound.add(obj("RequestId", request.id, "Email", request.toEmail, "SharingTheirData", request.shareMyData));
+                outbound.add(obj("RequestID", request.id, "Email", request.toEmail, "SharingTheirData", request.shareMyData));
             }
         }
         return Reply.json(obj("MembersIHaveAccessTo", haveAccessTo, "MembersWithAccessToMe", withAccessToMe,
@@ -229,7 +229,7 @@ final class ParticipantRoutes {
         if (account.dateOfBirth != null && account.dateOfBirth.length() >= 10) {
             age = Period.between(LocalDate.parse(account.dateOfBirth.substring(0, 10)), store.now().atZone(ZoneOffset.UTC).toLocalDate()).getYears();
         }
-        return obj("Name", account.name(), "PatientId", account.id, "RelationshipId", relationship.id,
+        return obj("Name", account.name(), "PatientID", account.id, "RelationshipID", relationship.id,
                 "Age", age, "Gender", account.gender, "RecentProblems", store.activeProblems(account));
     }
 
@@ -319,7 +319,7 @@ final class ParticipantRoutes {
         Store.Account subject = store.visible(r.account, r.query("patientID"));
         StringBuilder page = new StringBuilder("<html><body><h1>").append(html(subject.name())).append("</h1><ul>");
         for (JsonObject entry : subject.feed) {
-            page.append("<li onclick=\"newsFeedFragment.newsFeedEventDrilldown('").append(str(entry, "Id")).append("')\">")
+            page.append("<li onclick=\"newsFeedFragment.newsFeedEventDrilldown('").append(str(entry, "ID")).append("')\">")
                     .append(html(str(entry, "Title"))).append(" <small>").append(str(entry, "Time")).append("</small></li>");
         }
         for (Store.Relationship relationship : store.relationships) {
@@ -339,7 +339,7 @@ final class ParticipantRoutes {
 
     private Reply eventDrilldown(Request r) {
         String id = payload(r);
-        JsonObject entry = r.account.feed.stream().filter(e -> str(e, "Id").equals(id)).findFirst()
+        JsonObject entry = r.account.feed.stream().filter(e -> str(e, "ID").equals(id)).findFirst()
                 .orElseThrow(() -> Fail.of(404, "EventNotFound", "No such event."));
         return Reply.html("<html><body><h1>" + html(str(entry, "Title")) + "</h1><p>" + html(str(entry, "Detail")) + "</p><p>" + str(entry, "Time") + "</p></body></html>");
     }
@@ -355,7 +355,7 @@ final class ParticipantRoutes {
         String id = String.valueOf(r.query("reportID"));
         JsonObject result = r.account.results.stream().filter(x -> id.equals(str(x, "TaskRunUUID"))).findFirst()
                 .orElseThrow(() -> Fail.of(404, "ReportNotFound", "No such report."));
-        return Reply.html("<html><body><h1>" + html(str(store.surveys.get(str(result, "SurveyId")), "Title")) + "</h1><pre>" + html(result.toString()) + "</pre></body></html>");
+        return Reply.html("<html><body><h1>" + html(str(store.surveys.get(str(result, "SurveyID")), "Title")) + "</h1><pre>" + html(result.toString()) + "</pre></body></html>");
     }
 
     /** The participant's saved survey results, as a table. */
@@ -363,8 +363,8 @@ final class ParticipantRoutes {
         Store.Account subject = store.visible(r.account, r.query("patientID"));
         StringBuilder page = new StringBuilder("<html><body><h1>").append(html(r.query("visualizationKey"))).append("</h1><table>");
         for (JsonObject result : subject.results) {
-            JsonObject survey = store.surveys.get(str(result, "SurveyId"));
-            page.append("<tr><td>").append(html(survey == null ? str(result, "SurveyId") : str(survey, "Title"))).append("</td><td>")
+            JsonObject survey = store.surveys.get(str(result, "SurveyID"));
+            page.append("<tr><td>").append(html(survey == null ? str(result, "SurveyID") : str(survey, "Title"))).append("</td><td>")
                     .append(html(str(result, "ReceivedDate"))).append("</td><td>").append(list(result, "StepResults").size()).append(" answers</td></tr>");
         }
         return Reply.html(page.append("</table></body></html>").toString());

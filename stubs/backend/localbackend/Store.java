@@ -188,9 +188,9 @@ final class Store {
         this.seed = seed;
         this.baseUrl = baseUrl;
         this.clock = clock;
-        list(seed, "Projects").forEach(p -> studies.put(str(p.getAsJsonObject(), "StudyId"), p.getAsJsonObject()));
+        list(seed, "Projects").forEach(p -> studies.put(str(p.getAsJsonObject(), "StudyID"), p.getAsJsonObject()));
         list(seed, "Surveys").forEach(s -> surveys.put(str(s.getAsJsonObject(), "SurveyID"), s.getAsJsonObject()));
-        list(seed, "Providers").forEach(p -> providers.put(str(p.getAsJsonObject(), "Id"), p.getAsJsonObject()));
+        list(seed, "Providers").forEach(p -> providers.put(str(p.getAsJsonObject(), "ID"), p.getAsJsonObject()));
         for (JsonElement element : list(seed, "Accounts")) {
             JsonObject seeded = element.getAsJsonObject();
             Account account = createAccount(str(seeded, "Email"), str(seeded, "Phone"), str(seeded, "Password"), str(seeded, "FirstName"), str(seeded, "LastName"));
@@ -303,14 +303,14 @@ final class Store {
     }
 
     void feed(Account account, String title, String detail) {
-        account.feed.add(0, obj("Id", newId(), "Time", iso(now()), "Title", title, "Detail", detail));
+        account.feed.add(0, obj("ID", newId(), "Time", iso(now()), "Title", title, "Detail", detail));
     }
 
     // ---- projects, tasks and surveys
 
     JsonObject studyByCode(String code) {
         for (JsonObject study : studies.values()) {
-            if (study.get("StudyCode").getAsString().equalsIgnoreCase(code) || str(study, "StudyId").equalsIgnoreCase(code)) {
+            if (study.get("StudyCode").getAsString().equalsIgnoreCase(code) || str(study, "StudyID").equalsIgnoreCase(code)) {
                 return study;
             }
         }
@@ -327,12 +327,12 @@ final class Store {
         JsonObject wire = copy(study);
         wire.remove("Setup");
         child(seed, "Organization").entrySet().forEach(e -> wire.add(e.getKey(), e.getValue()));
-        String studyId = str(study, "StudyId");
+        String studyId = str(study, "StudyID");
         wire.addProperty("Enrolled", account != null && account.enrolments.containsKey(studyId));
         if (account != null) {
             account.invitations.forEach((invitationId, invitedStudy) -> {
                 if (invitedStudy.equals(studyId)) {
-                    wire.addProperty("InvitationId", invitationId);
+                    wire.addProperty("InvitationID", invitationId);
                 }
             });
         }
@@ -340,11 +340,11 @@ final class Store {
     }
 
     void invite(Account account, JsonObject study) {
-        account.invitations.put(newId(), str(study, "StudyId"));
+        account.invitations.put(newId(), str(study, "StudyID"));
     }
 
     Enrolment enrol(Account account, JsonObject study, String identifier) {
-        String studyId = str(study, "StudyId");
+        String studyId = str(study, "StudyID");
         Enrolment enrolment = new Enrolment(studyId, now(), identifier);
         account.enrolments.put(studyId, enrolment);
         account.invitations.values().removeIf(studyId::equals);
@@ -373,7 +373,7 @@ final class Store {
     JsonObject taskWire(CareTask task) {
         JsonObject survey = surveys.get(task.surveyId);
         JsonObject study = studies.get(task.studyId);
-        return obj("TaskId", task.taskId,
+        return obj("TaskID", task.taskId,
                 "Name", str(survey, "Title"),
                 "Description", str(survey, "Description"),
                 "StudyName", str(study, "Name"),
@@ -425,8 +425,8 @@ final class Store {
     }
 
     JsonObject providerAccountWire(ProviderAccount providerAccount) {
-        return obj("Id", providerAccount.id,
-                "Provider", obj("Id", get(providerAccount.provider, "Id"), "Name", str(providerAccount.provider, "Name")),
+        return obj("ID", providerAccount.id,
+                "Provider", obj("ID", get(providerAccount.provider, "ID"), "Name", str(providerAccount.provider, "Name")),
                 "LastLog", obj("DateTime", iso(providerAccount.lastFetch), "Message", providerAccount.message,
                         "Error", false, "Unauthorized", false, "Synchronizing", false));
     }

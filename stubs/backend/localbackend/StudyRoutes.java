@@ -84,7 +84,7 @@ final class StudyRoutes {
                 .filter(study -> (str(study, "Name") + " " + str(study, "Description")).toLowerCase().contains(search))
                 .map(study -> {
                     JsonObject wire = store.studyWire(study, r.account);
-                    boolean mine = Http.bool(wire, "Enrolled") || get(wire, "InvitationId") != null;
+                    boolean mine = Http.bool(wire, "Enrolled") || get(wire, "InvitationID") != null;
                     return mine ? (joinedAndInvited ? wire : null) : (Http.bool(store.setup(study), "Listed") ? wire : null);
                 })
                 .filter(java.util.Objects::nonNull)
@@ -121,7 +121,7 @@ final class StudyRoutes {
 
     private Reply saveConsent(Request r) {
         JsonObject study = study(r.param("code"));
-        if (r.account.enrolments.containsKey(str(study, "StudyId"))) {
+        if (r.account.enrolments.containsKey(str(study, "StudyID"))) {
             throw Fail.of(400, "AlreadyEnrolled", "You have already joined " + str(study, "Name") + ".");
         }
         String identifier = r.query("identifier");
@@ -153,7 +153,7 @@ final class StudyRoutes {
     /** A square in the organisation's colour. */
     private Reply brandingImage(Request r) throws Exception {
         JsonObject organization = child(store.seed, "Organization");
-        if (!r.param("id").equals(str(organization, "OrganizationId"))) {
+        if (!r.param("id").equals(str(organization, "OrganizationID"))) {
             throw Fail.of(404, "NotFound", "No such organization.");
         }
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
@@ -171,12 +171,12 @@ final class StudyRoutes {
         for (JsonObject study : store.studies.values()) {
             for (JsonElement element : list(study, "ConsentDocuments")) {
                 JsonObject document = element.getAsJsonObject();
-                if (r.param("id").equals(str(document, "DocumentId"))) {
+                if (r.param("id").equals(str(document, "DocumentID"))) {
                     List<String> lines = new ArrayList<>();
                     lines.add(str(document, "Title"));
                     lines.add("");
                     lines.addAll(wrap(str(store.setup(study), "ConsentText"), 90));
-                    Store.Enrolment enrolment = r.account.enrolments.get(str(study, "StudyId"));
+                    Store.Enrolment enrolment = r.account.enrolments.get(str(study, "StudyID"));
                     lines.add("");
                     lines.add(enrolment == null ? "Not signed." : "Signed by " + r.account.name() + " on " + iso(enrolment.at));
                     return Reply.bytes("application/pdf", pdf(lines));
@@ -268,7 +268,7 @@ final class StudyRoutes {
             throw Fail.of(404, "SurveyNotFound", "No such survey.");
         }
         JsonObject study = blank(r.query("studyRACode")) ? null : store.studyByCode(r.query("studyRACode"));
-        Store.Enrolment enrolment = study == null ? null : r.account.enrolments.get(str(study, "StudyId"));
+        Store.Enrolment enrolment = study == null ? null : r.account.enrolments.get(str(study, "StudyID"));
         return Reply.json(store.surveyTemplate(survey, null, enrolment == null ? r.account.id : enrolment.participantId));
     }
 
@@ -284,7 +284,7 @@ final class StudyRoutes {
     /** RequiredSurvey: the first survey the account must still take; no SurveyId when none. */
     private Reply requiredSurvey(Request r) {
         JsonObject survey = r.account.requiredSurveys.isEmpty() ? null : store.surveys.get(r.account.requiredSurveys.get(0));
-        return Reply.json(survey == null ? new JsonObject() : obj("SurveyId", str(survey, "SurveyID"), "ProjectRecordAuthorityCode", str(survey, "ProjectRecordAuthorityCode")));
+        return Reply.json(survey == null ? new JsonObject() : obj("SurveyID", str(survey, "SurveyID"), "ProjectRecordAuthorityCode", str(survey, "ProjectRecordAuthorityCode")));
     }
 
     /** The research Task (survey engine JSON) that asks for the new e-mail address or phone number. */
@@ -307,12 +307,12 @@ final class StudyRoutes {
     private Reply saveResults(Request r) {
         for (JsonElement element : r.array()) {
             JsonObject result = element.getAsJsonObject();
-            String taskId = str(result, "TaskId");
+            String taskId = str(result, "TaskID");
             Store.CareTask task = blank(taskId) ? null : store.task(r.account, taskId);
             if (!blank(taskId) && task == null) {
                 throw Fail.of(404, "TaskNotFound", "The result names a task that is not the participant's.");
             }
-            String surveyId = task != null ? task.surveyId : str(result, "SurveyId");
+            String surveyId = task != null ? task.surveyId : str(result, "SurveyID");
             if (task != null) {
                 task.completed = store.now();
                 task.restoration = null;

@@ -87,10 +87,10 @@ public class LocalBackendTest {
         String accessToken = login().get("access_token").getAsString();
         JsonObject task = json(get("api/researchkit/categorizedtasks", accessToken)).getAsJsonArray().get(0).getAsJsonObject()
                 .getAsJsonArray("Tasks").get(0).getAsJsonObject();
-        String taskId = task.get("TaskId").getAsString();
+        String taskId = task.get("TaskID").getAsString();
         assertEquals("Incomplete", task.get("CompletionStatus").getAsString());
 
-        String results = "[{\"TaskId\":\"" + taskId + "\",\"SurveyId\":\"sleep-diary\",\"TaskRunUUID\":\"run-1\",\"StepResults\":[]}]";
+        String results = "[{\"TaskID\":\"" + taskId + "\",\"SurveyID\":\"sleep-diary\",\"TaskRunUUID\":\"run-1\",\"StepResults\":[]}]";
         HttpResponse<String> saved = post("api/researchkit/persistence/TaskResults", "application/json", gzip(results), accessToken);
         assertEquals(204, saved.statusCode());
 
@@ -98,7 +98,7 @@ public class LocalBackendTest {
         JsonObject completed = categories.get(categories.size() - 1).getAsJsonObject();
         assertEquals("Completed", completed.get("Category").getAsString());
         JsonObject completedTask = completed.getAsJsonArray("Tasks").get(0).getAsJsonObject();
-        assertEquals(taskId, completedTask.get("TaskId").getAsString());
+        assertEquals(taskId, completedTask.get("TaskID").getAsString());
         assertEquals("Completed", completedTask.get("CompletionStatus").getAsString());
         assertTrue(completedTask.get("Completed").getAsBoolean());
     }
