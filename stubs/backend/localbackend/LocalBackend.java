@@ -140,16 +140,23 @@ public final class LocalBackend implements AutoCloseable {
         Reply reply;
         Request request;
         synchronized (this) {
-            byte[] body = read(exchange);
+            byte[] body = new byte[0];
+            String unreadable = null;
+            try {
+                body = read(exchange);
+            } catch (IOException e) {
+                unreadable = e.toString();
+            }
             request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);
             try {
+                if (unreadable != null) {
+                    throw Fail.of(400, "InvalidBody", "The body can't be read: " + unreadable);
+                }
                 reply = dispatch(request);
             } catch (Fail fail) {
-                String reason = Http.str(fail.body, "Message");
-                request.changed("refused: " + (reason != null ? reason : Http.str(fail.body, "error_description")));
-                reply = new Reply(fail.status, "application/json; charset=utf-8", fail.body.toString().getBytes(StandardCharsets.UTF_8));
+                reply = refuse(request, fail);
             } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
-                reply = new Reply(400, "application/json; charset=utf-8", Http.obj("Message", "The request is not valid: " + e.getMessage()).toString().getBytes(StandardCharsets.UTF_8));
+                reply = refuse(request, Fail.of(400, "InvalidRequest", "The request is not valid: " + e.getMessage()));
             } catch (Exception e) {
                 reply = new Reply(500, "application/json; charset=utf-8", Http.obj("Message", String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8));
                 e.printStackTrace(System.out);
@@ -166,6 +173,12 @@ public final class LocalBackend implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
         }
+    }
+
+    private static Reply refuse(Request request, Fail fail) {
+        String reason = Http.str(fail.body, "Message");
+        request.changed("refused: " + (reason != null ? reason : Http.str(fail.body, "error_description")));
+        return new Reply(fail.status, "application/json; charset=utf-8", fail.body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private Reply dispatch(Request request) throws Exception {
