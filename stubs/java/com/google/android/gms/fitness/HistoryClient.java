@@ -1,0 +1,76 @@
+package com.google.android.gms.fitness;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for com.google.android.gms.fitness.HistoryClient of play-services-fitness: keeps the
+ * fitness history of the process in memory. insertData adds a data set to it, as an app or a
+ * device would; readData answers a raw read from what was inserted.
+ */
+public class HistoryClient {
+    private static final List<DataSet> HISTORY = new ArrayList<>();
+
+    HistoryClient() {
+    }
+
+    public Task<Void> insertData(DataSet dataSet) {
+        synchronized (HISTORY) {
+            HISTORY.add(dataSet);
+        }
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Gives one data set for each requested type, as a merged stream of every source: the points
+     * whose end time lies in the request's range (start included, end excluded), oldest first, and
+     * no more than the request's limit.
+     */
+    public Task<DataReadResponse> readData(DataReadRequest dataReadRequest) {
+        long startTime = dataReadRequest.getStartTime(TimeUnit.NANOSECONDS);
+        long endTime = dataReadRequest.getEndTime(TimeUnit.NANOSECONDS);
+        List<DataSet> dataSets = new ArrayList<>();
+        for (DataType dataType : dataReadRequest.getDataTypes()) {
+            List<DataPoint> dataPoints = new ArrayList<>();
+            synchronized (HISTORY) {
+                for (DataSet dataSet : HISTORY) {
+                    if (dataSet.getDataType() != dataType) {
+                        continue;
+                    }
+                    for (DataPoint dataPoint : dataSet.getDataPoints()) {
+                        long time = dataPoint.getEndTime(TimeUnit.NANOSECONDS);
+                        if (time >= startTime && time < endTime) {
+                            dataPoints.add(dataPoint);
+                        }
+                    }
+                }
+            }
+            dataPoints.sort(Comparator.comparingLong(dataPoint -> dataPoint.getEndTime(TimeUnit.NANOSECONDS)));
+            if (dataReadRequest.getLimit() > 0 && dataPoints.size() > dataReadRequest.getLimit()) {
+                dataPoints = dataPoints.subList(0, dataReadRequest.getLimit());
+            }
+            DataSource merged = new DataSource.Builder()
+                    .setDataType(dataType)
+                    .setType(DataSource.TYPE_DERIVED)
+                    .build();
+            DataSet.Builder builder = DataSet.builder(merged);
+            for (DataPoint dataPoint : dataPoints) {
+                builder.add(dataPoint);
+            }
+            dataSets.add(builder.build());
+        }
+        return Tasks.forResult(new DataReadResponse(dataSets, Collections.emptyList()));
+    }
+}
