@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
 
 /**
  * Null-tolerant readers for subclass deserializers. For each type, a missing key and an explicit
@@ -174,6 +175,24 @@ public abstract class BaseDeserializer<T> implements JsonDeserializer<T> {
             return value;
         }
         return defaultValue;
+    }
+
+    /**
+     * The "identifier" of a research model object, or null when absent. The builders that take it
+     * reject a null or empty identifier themselves.
+     */
+    protected String getIdentifier(JsonObject logicalValues) {
+        return getString(logicalValues, "identifier");
+    }
+
+    protected LocalDateTime getLocalDateTime(JsonObject logicalValues, String property, JsonDeserializationContext context) {
+        JsonElement propertyElement = logicalValues.get(property);
+
+        LocalDateTime result = null;
+        if (propertyElement != null && !propertyElement.isJsonNull()) {
+            result = context.deserialize(propertyElement, LocalDateTime.class);
+        }
+        return result;
     }
 
     /**

@@ -3,4 +3,4 @@ package com.velbenix.android.research.repositories
 /**
  * Subdirectory of the app cache directory, named after no key, holding one file per UUID key.
  */
-private const val RESTORATION_DATA_DIR = "restoration_data"
+internal const val RESTORATION_DATA_DIR = "restoration_data"

@@ -1,6 +1,6 @@
 package com.velbenix.mydatahelps.core.model.deserializers;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.mydatahelps.core.model.alert.AlertAction;
 import com.velbenix.mydatahelps.core.model.alert.CaptureResponseAction;
 import com.velbenix.mydatahelps.core.model.alert.PhoneCallAction;

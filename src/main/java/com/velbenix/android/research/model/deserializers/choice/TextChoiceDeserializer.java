@@ -1,7 +1,7 @@
 package com.velbenix.android.research.model.deserializers.choice;
 
 import com.velbenix.android.research.model.choice.TextChoice;
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.navigationrule;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.navigationrule.DirectStepNavigationRule;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;

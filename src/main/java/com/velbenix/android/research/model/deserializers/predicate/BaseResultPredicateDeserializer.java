@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.predicate;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.predicate.ResultPredicate;
 import com.velbenix.android.research.model.predicate.ResultSelector;
 import com.google.gson.JsonDeserializationContext;

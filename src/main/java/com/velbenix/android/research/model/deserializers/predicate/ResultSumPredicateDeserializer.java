@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.predicate;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.predicate.ResultSumPredicate;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;

@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.recorder;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.recorder.AudioRecorderConfiguration;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;

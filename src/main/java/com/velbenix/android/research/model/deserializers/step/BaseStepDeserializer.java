@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.step;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.navigationrule.NavigationRule;
 import com.velbenix.android.research.model.navigationrule.SkipStepNavigationRule;
 import com.velbenix.android.research.model.predicate.Predicate;

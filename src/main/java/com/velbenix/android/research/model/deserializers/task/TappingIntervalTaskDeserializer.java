@@ -1,6 +1,6 @@
 package com.velbenix.android.research.model.deserializers.task;
 
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.task.TappingIntervalTask;
 import com.velbenix.android.research.model.task.Task;
 import com.google.gson.JsonDeserializationContext;

@@ -1,7 +1,7 @@
 package com.velbenix.android.research.model.deserializers.task;
 
 import com.velbenix.android.research.model.consent.ConsentDocument;
-import com.velbenix.android.research.model.deserializers.BaseDeserializer;
+import com.velbenix.android.model.deserializers.BaseDeserializer;
 import com.velbenix.android.research.model.navigationrule.NavigationRule;
 import com.velbenix.android.research.model.step.Step;
 import com.velbenix.android.research.model.style.Styles;
