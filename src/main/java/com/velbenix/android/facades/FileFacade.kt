@@ -33,12 +33,14 @@ class FileFacade @Inject constructor(private val context: Context) {
     }
 
     // Convenience method for creating a temp file without a subdirectory
+    @Throws(IOException::class)
     fun createTempFile(prefix: String, suffix: String?): File {
         return createTempFile(prefix, suffix, null)
     }
 
     // Create a temp file in the cache directory, optionally specifying the subdirectory. Any required
     // subdirectories will be created as part of the file creation process
+    @Throws(IOException::class)
     fun createTempFile(prefix: String, suffix: String?, subdirectory: String?): File {
         // Only this predicted name is checked; File.createTempFile later inserts random characters
         // between prefix and suffix. A null suffix means ".tmp" in both places, and a prefix

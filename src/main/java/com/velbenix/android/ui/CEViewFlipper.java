@@ -2,6 +2,7 @@ package com.velbenix.android.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ViewFlipper;
 
 /**
@@ -14,5 +15,12 @@ public class CEViewFlipper extends ViewFlipper {
 
     public CEViewFlipper(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows the given child, one of this flipper's own.
+     */
+    public void setDisplayedChild(View child) {
+        setDisplayedChild(indexOfChild(child));
     }
 }

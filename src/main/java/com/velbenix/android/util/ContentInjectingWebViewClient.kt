@@ -115,9 +115,9 @@ class ContentInjectingWebViewClient(
                     if (!injected) {
                         // `<head` is preferred over `<body` only within the same line; the first
                         // line that contains either tag wins.
-                        var tagIndex = currentLine.toLowerCase(Locale.ROOT).indexOf("<head")
+                        var tagIndex = currentLine.lowercase(Locale.ROOT).indexOf("<head")
                         if (tagIndex == -1) {
-                            tagIndex = currentLine.toLowerCase(Locale.ROOT).indexOf("<body")
+                            tagIndex = currentLine.lowercase(Locale.ROOT).indexOf("<body")
                         }
                         if (tagIndex != -1) {
                             // The search starts after the 5-character tag name. For
