@@ -1,0 +1,52 @@
+package com.velbenix.android.research.ui.view.step;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.velbenix.android.facades.FileFacade;
+import com.velbenix.android.logging.ConsoleLogger;
+import com.velbenix.android.logging.Logger;
+import com.velbenix.android.research.R;
+import com.velbenix.android.research.model.deserializers.GsonFactory;
+import com.velbenix.android.research.model.result.AnswerQuestionResult;
+import com.velbenix.android.research.model.result.TaskResult;
+import com.velbenix.android.research.model.task.Task;
+import com.velbenix.android.research.ui.view.ViewFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionStepViewTest {
+    private static final String AGE_TASK = """
+            {"type": "Task", "identifier": "profile", "steps": [
+              {"type": "QuestionStep", "identifier": "age", "title": "How old are you?", "optional": false,
+               "answerFormat": {"type": "IntegerAnswerFormat", "unit": "years", "minimum": 0, "maximum": 120}}]}
+            """;
+
+    @Test
+    public void typedNumberIsReadBackOnlyWithinItsRange() {
+        Context context = RuntimeEnvironment.getApplication();
+        Task task = GsonFactory.createGson(context.getResources()).fromJson(AGE_TASK, Task.class);
+        ViewFactory viewFactory = new ViewFactory(context, new FileFacade(context),
+                new ConsoleLogger(new Logger.Configuration(Logger.ERROR)), null, new TaskResult.Builder("profile").build());
+        StepView stepView = viewFactory.getStepView(task.getFirstStep(), false);
+        stepView.start();
+        EditText input = stepView.findViewById(R.id.inputView);
+
+        input.setText("150");
+        assertFalse(stepView.isComplete());
+        assertEquals("150 is more than the maximum allowed value of 120.", input.getError().toString());
+
+        input.setText("42");
+        assertTrue(stepView.isComplete());
+        AnswerQuestionResult<Long> age = stepView.getResult(true).getQuestionResult("age");
+        assertEquals(Long.valueOf(42), age.getAnswer());
+    }
+}
