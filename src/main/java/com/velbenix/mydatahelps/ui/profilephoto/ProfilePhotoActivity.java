@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
+import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.velbenix.android.facades.PermissionFacade;
 import com.velbenix.android.ui.AlertDialogHelper;
@@ -22,7 +23,6 @@ import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.common.databinding.ActivityProfilePhotoBinding;
 import com.velbenix.mydatahelps.ui.BaseActivity;
 import com.velbenix.mydatahelps.ui.cropper.CropImageContract;
-import com.velbenix.mydatahelps.ui.cropper.CropImageContractOptions;
 
 import javax.inject.Inject;
 

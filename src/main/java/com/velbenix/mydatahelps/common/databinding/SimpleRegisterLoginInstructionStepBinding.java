@@ -1,0 +1,81 @@
+package com.velbenix.mydatahelps.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbenix.mydatahelps.common.R;
+
+/**
+ * Binding for the simple_register_login_instruction_step layout: a LinearLayout root whose child
+ * views below are all required.
+ */
+public final class SimpleRegisterLoginInstructionStepBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView text;
+
+    @NonNull
+    public final TextView title;
+
+    private SimpleRegisterLoginInstructionStepBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView text, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.text = text;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SimpleRegisterLoginInstructionStepBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SimpleRegisterLoginInstructionStepBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.simple_register_login_instruction_step, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SimpleRegisterLoginInstructionStepBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        missingId: {
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new SimpleRegisterLoginInstructionStepBinding((LinearLayout) rootView,
+                    text, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.github.mikephil.charting.components.Legend of MPAndroidChart (PhilJay), which no
+ * Maven registry serves. Only what the app calls: whether the chart shows its legend.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}
