@@ -1,0 +1,10 @@
+package com.velbenix.mydatahelps.core.model;
+
+/**
+ * How far a care task is done.
+ */
+public enum CareTaskCompletionStatus {
+    Completed,
+    PartiallyCompleted,
+    Incomplete
+}

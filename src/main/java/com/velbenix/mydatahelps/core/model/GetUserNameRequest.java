@@ -1,0 +1,65 @@
+package com.velbenix.mydatahelps.core.model;
+
+import java.io.Serializable;
+
+/**
+ * Body of the user-name lookup: the credentials or verified phone that identify the account.
+ */
+public class GetUserNameRequest implements Serializable {
+    private static final long serialVersionUID = -2608842258401491837L;
+
+    private String email;
+    private String emailOrPhone;
+    private String password;
+    private String phone;
+    private String verificationCode;
+    private String verifiedPhoneToken;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getEmailOrPhone() {
+        return emailOrPhone;
+    }
+
+    public void setEmailOrPhone(String emailOrPhone) {
+        this.emailOrPhone = emailOrPhone;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getVerificationCode() {
+        return verificationCode;
+    }
+
+    public void setVerificationCode(String verificationCode) {
+        this.verificationCode = verificationCode;
+    }
+
+    public String getVerifiedPhoneToken() {
+        return verifiedPhoneToken;
+    }
+
+    public void setVerifiedPhoneToken(String verifiedPhoneToken) {
+        this.verifiedPhoneToken = verifiedPhoneToken;
+    }
+}

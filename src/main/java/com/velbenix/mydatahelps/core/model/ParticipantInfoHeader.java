@@ -1,0 +1,32 @@
+package com.velbenix.mydatahelps.core.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Dashboard header naming whose data it shows: the participant or someone who shares with them.
+ */
+public class ParticipantInfoHeader implements DashboardComponent {
+    private static final long serialVersionUID = -4140605153434724766L;
+
+    private String name;
+    @SerializedName("PatientID")
+    private String patientId;
+    private String email;
+    private boolean self;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public boolean isSelf() {
+        return self;
+    }
+}

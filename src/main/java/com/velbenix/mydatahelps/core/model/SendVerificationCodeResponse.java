@@ -1,0 +1,36 @@
+package com.velbenix.mydatahelps.core.model;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Reply after a verification code was sent: how long to wait before asking for another one.
+ */
+public class SendVerificationCodeResponse implements Serializable {
+    private static final long serialVersionUID = 3846707254447304585L;
+
+    private int resendWaitInSeconds;
+    private String userName;
+
+    public int getResendWaitInSeconds() {
+        return resendWaitInSeconds;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        SendVerificationCodeResponse that = (SendVerificationCodeResponse) o;
+        return resendWaitInSeconds == that.resendWaitInSeconds &&
+                Objects.equals(userName, that.userName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(resendWaitInSeconds, userName);
+    }
+}
