@@ -39,6 +39,7 @@ class FileFacade @Inject constructor(private val context: Context) {
 
     // Create a temp file in the cache directory, optionally specifying the subdirectory. Any required
     // subdirectories will be created as part of the file creation process
+    @Throws(IOException::class)
     fun createTempFile(prefix: String, suffix: String?, subdirectory: String?): File {
         // Only this predicted name is checked; File.createTempFile later inserts random characters
         // between prefix and suffix. A null suffix means ".tmp" in both places, and a prefix
@@ -60,6 +61,7 @@ class FileFacade @Inject constructor(private val context: Context) {
         return tempFile
     }
 
+    @Throws(IOException::class)
     fun copy(target: File, content: ByteArray): Long {
         val parent = target.parentFile
         if (parent != null && !parent.exists()) {

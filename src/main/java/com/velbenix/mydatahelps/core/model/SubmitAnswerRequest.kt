@@ -2,7 +2,7 @@ package com.velbenix.mydatahelps.core.model
 
 import org.joda.time.DateTime
 
-internal data class SubmitAnswerRequest(
+data class SubmitAnswerRequest(
     val answer: String,
     val submittedAt: DateTime,
     val surveyVersion: Int?

@@ -26,7 +26,7 @@ class OnHealthConnectSyncStartReceiver(
      * Must be paired with unregister so the receiver does not outlive its listener.
      */
     fun register() {
-        broadcastFacade.register(receiver = this, actionName = ACTION_SYNC_START)
+        broadcastFacade.register(this, ACTION_SYNC_START)
     }
 
     fun unregister() {
