@@ -33,6 +33,7 @@ class FileFacade @Inject constructor(private val context: Context) {
     }
 
     // Convenience method for creating a temp file without a subdirectory
+    @Throws(IOException::class)
     fun createTempFile(prefix: String, suffix: String?): File {
         return createTempFile(prefix, suffix, null)
     }
