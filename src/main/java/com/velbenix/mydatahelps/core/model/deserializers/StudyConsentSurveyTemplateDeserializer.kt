@@ -37,7 +37,7 @@ class StudyConsentSurveyTemplateDeserializer @Inject constructor(
         }
 
         return StudyConsentSurveyTemplate(
-            originalJson = jsonObject,
+            json = jsonObject,
             participantId = parseParticipantId(jsonObject),
             useWebSurveyEngine = parseUseWebSurveyEngine(jsonObject)
         )
