@@ -205,7 +205,7 @@ class WebSurveyActivity : BaseActivity(), ActionResultListener, AndroidPermissio
         // The first request for survey info is the signal that the page loaded, so it switches
         // away from the loading view before replying.
         onSurveyWindowInitialized()
-        val embeddedSurvey = EmbeddedSurvey(getSurveyType(), surveyTemplateRepository.surveyTemplate.asJson())
+        val embeddedSurvey = EmbeddedSurvey(getSurveyType(), surveyTemplateRepository.getSurveyTemplate().asJson())
         val actionResult = ActionResult.Builder("GetEmbeddedSurveyInfo", messageId, true).setData(embeddedSurvey).build()
         onActionResult(actionResult)
     }
@@ -315,6 +315,6 @@ class WebSurveyActivity : BaseActivity(), ActionResultListener, AndroidPermissio
     }
 
     @Throws(ClassNotFoundException::class)
-    private fun getSurveyType(): String = if (surveyTemplateRepository.surveyTemplate.isProjectEnrollmentSurvey) "Enrollment" else "Survey"
+    private fun getSurveyType(): String = if (surveyTemplateRepository.getSurveyTemplate().isProjectEnrollmentSurvey()) "Enrollment" else "Survey"
 
 }

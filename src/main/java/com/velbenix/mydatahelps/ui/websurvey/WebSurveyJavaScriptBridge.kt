@@ -39,7 +39,7 @@ class WebSurveyJavaScriptBridge @Inject constructor(
 
         // The participant always comes from the stored template and overwrites any patientId the
         // page sent.
-        actionParameters.patientId = surveyTemplateRepository.surveyTemplate.participantId
+        actionParameters.patientId = surveyTemplateRepository.getSurveyTemplate().participantId
 
         // Actions run on the main thread because this method is called on the bridge thread.
         mainThreadExecutor.execute { actionDelegate.execute(actionParameters) }
