@@ -62,6 +62,7 @@ class FileFacade @Inject constructor(private val context: Context) {
         return tempFile
     }
 
+    @Throws(IOException::class)
     fun copy(target: File, content: ByteArray): Long {
         val parent = target.parentFile
         if (parent != null && !parent.exists()) {
@@ -85,10 +86,12 @@ class FileFacade @Inject constructor(private val context: Context) {
         return FileUtils.deleteQuietly(file)
     }
 
+    @Throws(IOException::class)
     fun isEmptyDirectory(directory: File): Boolean {
         return FileUtils.isEmptyDirectory(directory)
     }
 
+    @Throws(IOException::class)
     fun move(srcFile: File, destFile: File) {
         FileUtils.moveFile(srcFile, destFile)
     }

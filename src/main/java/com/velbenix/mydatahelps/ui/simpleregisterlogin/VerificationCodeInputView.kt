@@ -23,7 +23,7 @@ internal class VerificationCodeInputView(context: Context, questionStep: Questio
     /**
      * Throws ClassCastException unless the step's answer format is a VerificationCodeAnswerFormat.
      */
-    private val pattern = (questionStep.answerFormat as VerificationCodeAnswerFormat).pattern
+    private val pattern = questionStep.getAnswerFormat<VerificationCodeAnswerFormat>().pattern
     /**
      * Set just before this view rewrites the text, so the resulting afterTextChanged call is
      * skipped once.
@@ -34,8 +34,8 @@ internal class VerificationCodeInputView(context: Context, questionStep: Questio
     override fun populateFromResult(previousResult: AnswerQuestionResult<String>?) {}
     override fun getInputType(questionStep: QuestionStep): Int = InputType.TYPE_CLASS_PHONE
 
-    override val isComplete: Boolean
-        get() = binding.inputView.text.toString().length == pattern.length
+    override fun isComplete(): Boolean =
+        binding.inputView.text.toString().length == pattern.length
 
     /**
      * Reads the field and drops hyphens, so "123-456-7890" yields "1234567890".

@@ -12,7 +12,7 @@ class WebSurveyActivityIntentFactory @Inject constructor(
     fun createIntent(context: Context, surveyTemplate: SurveyTemplate<out Any>): Intent {
         // The template is passed through the repository, not as an intent extra, so it must be set
         // before the activity starts. A later call overwrites it.
-        surveyTemplateRepository.surveyTemplate = surveyTemplate
+        surveyTemplateRepository.setSurveyTemplate(surveyTemplate)
         return Intent(context, WebSurveyActivity::class.java)
     }
 }
