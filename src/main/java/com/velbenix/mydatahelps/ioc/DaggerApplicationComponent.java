@@ -454,7 +454,9 @@ import com.velbenix.mydatahelps.core.delegate.AccessTokenDelegate_Factory;
 import com.velbenix.mydatahelps.core.delegate.AnalyticsDelegate;
 import com.velbenix.mydatahelps.core.delegate.ConsentDocumentFileDelegate;
 import com.velbenix.mydatahelps.core.delegate.ConsentDocumentFileDelegate_Factory;
+import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
 import com.velbenix.mydatahelps.core.delegate.ParticipantTabEncodedImageDelegate;
+import com.velbenix.mydatahelps.core.delegate.ProfilePhotoDelegate;
 import com.velbenix.mydatahelps.core.delegate.SiteAvailableDelegate;
 import com.velbenix.mydatahelps.core.delegate.SiteAvailableDelegate_Factory;
 import com.velbenix.mydatahelps.core.facades.AccountFacade;
@@ -590,6 +592,7 @@ import com.velbenix.mydatahelps.core.util.AppLifecycleEventLogger_Factory;
 import com.velbenix.mydatahelps.core.util.CareTaskSurveyUrlValidator;
 import com.velbenix.mydatahelps.core.util.CrashlyticsManager;
 import com.velbenix.mydatahelps.core.util.CrashlyticsManager_Factory;
+import com.velbenix.mydatahelps.core.util.CropImageWrapper;
 import com.velbenix.mydatahelps.core.util.CustomEventLogger;
 import com.velbenix.mydatahelps.core.util.CustomEventLogger_Factory;
 import com.velbenix.mydatahelps.core.util.CustomTabsWrapper;
@@ -611,6 +614,7 @@ import com.velbenix.mydatahelps.core.util.NotificationFactory_Factory;
 import com.velbenix.mydatahelps.core.util.ParticipantTabUtil;
 import com.velbenix.mydatahelps.core.util.PendingIntentFactory;
 import com.velbenix.mydatahelps.core.util.PendingIntentFactory_Factory;
+import com.velbenix.mydatahelps.core.util.PkceAuthorizationUriFactory;
 import com.velbenix.mydatahelps.core.util.PollingManagerFactory;
 import com.velbenix.mydatahelps.core.util.ProjectTabUtil;
 import com.velbenix.mydatahelps.core.util.ProjectTabUtil_Factory;
@@ -635,6 +639,7 @@ import com.velbenix.mydatahelps.core.util.SpannedFactory;
 import com.velbenix.mydatahelps.core.util.StatusBarUtil;
 import com.velbenix.mydatahelps.core.util.TimeZoneUtil;
 import com.velbenix.mydatahelps.core.util.TimeZoneUtil_Factory;
+import com.velbenix.mydatahelps.core.util.WebVisualizationWebViewClientFactory;
 import com.velbenix.mydatahelps.core.workers.AppInfoUploadWorker;
 import com.velbenix.mydatahelps.core.workers.AppInfoUploadWorkerSubcomponent;
 import com.velbenix.mydatahelps.core.workers.AppInfoUploadWorker_MembersInjector;
@@ -704,6 +709,8 @@ import com.velbenix.mydatahelps.ui.action.WebVisualizationHandlers_Companion_Pro
 import com.velbenix.mydatahelps.ui.action.actionhandler.GetDeviceInfoActionHandler;
 import com.velbenix.mydatahelps.ui.action.actionhandler.ShowParticipantWebVisualizationPdfActionHandler;
 import com.velbenix.mydatahelps.ui.action.deleteprovideraccount.DeleteProviderAccountFragment;
+import com.velbenix.mydatahelps.ui.action.deleteprovideraccount.DeleteProviderAccountFragment_MembersInjector;
+import com.velbenix.mydatahelps.ui.action.deleteprovideraccount.DeleteProviderAccountPresenter;
 import com.velbenix.mydatahelps.ui.action.joinproject.JoinProjectFragment;
 import com.velbenix.mydatahelps.ui.action.joinproject.JoinProjectFragmentFactory;
 import com.velbenix.mydatahelps.ui.action.joinproject.JoinProjectFragment_MembersInjector;
@@ -849,8 +856,19 @@ import com.velbenix.mydatahelps.ui.main.dashboard.DashboardFragment_MembersInjec
 import com.velbenix.mydatahelps.ui.main.dashboard.DashboardModule_ProvideDrilldownDelegateFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.DashboardModule_ProvideWebVisualizationActionDelegateFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.DashboardPresenter;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.ActionGroupDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.AddProviderAccountDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.GoogleFitConfigurationDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.MostRecentValueDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.MyProviderAccountsDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.ParticipantInfoHeaderDecoratorFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.decorator.ParticipationHistoryDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.PatientEnteredNotesDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.ProviderAccountBadgeDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.StaticLinkDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.StudyListDecoratorFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.decorator.SurveyCompletionStatusDecoratorFactory;
+import com.velbenix.mydatahelps.ui.main.dashboard.decorator.VerifyEmailAddressDecoratorFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.decorator.WebVisualizationDecoratorFactory;
 import com.velbenix.mydatahelps.ui.main.dashboard.decorator.WeeklyActivityBadgeDecoratorFactory;
 import com.velbenix.mydatahelps.ui.main.externalapp.ExternalAppBroadcastReceiverFactory;
@@ -871,9 +889,14 @@ import com.velbenix.mydatahelps.ui.main.newsfeed.NewsFeedDrilldownTitleGenerator
 import com.velbenix.mydatahelps.ui.main.newsfeed.NewsFeedFragment;
 import com.velbenix.mydatahelps.ui.main.newsfeed.NewsFeedFragment_MembersInjector;
 import com.velbenix.mydatahelps.ui.main.newsfeed.NewsFeedPresenter;
+import com.velbenix.mydatahelps.ui.main.patienteventsviewer.EventSetNameFactory;
+import com.velbenix.mydatahelps.ui.main.patienteventsviewer.PatientEventsViewerAdapterItemFactory;
 import com.velbenix.mydatahelps.ui.main.patienteventsviewer.PatientEventsViewerFragment;
+import com.velbenix.mydatahelps.ui.main.patienteventsviewer.PatientEventsViewerFragment_MembersInjector;
+import com.velbenix.mydatahelps.ui.main.patienteventsviewer.PatientEventsViewerPresenter;
 import com.velbenix.mydatahelps.ui.main.patienteventsviewer.patienteventreconciliation.PatientEventReconciliationFragment;
 import com.velbenix.mydatahelps.ui.main.patienteventsviewer.patienteventreconciliation.PatientEventReconciliationFragment_MembersInjector;
+import com.velbenix.mydatahelps.ui.main.patienteventsviewer.patienteventreconciliation.PatientEventReconciliationPresenter;
 import com.velbenix.mydatahelps.ui.main.prompt.BodySensorsPromptFactory;
 import com.velbenix.mydatahelps.ui.main.prompt.GoogleFitPromptFactory;
 import com.velbenix.mydatahelps.ui.main.prompt.NotificationPromptFactory;
@@ -939,12 +962,19 @@ import com.velbenix.mydatahelps.ui.orchestration.OrchestrationState;
 import com.velbenix.mydatahelps.ui.orchestration.OrchestrationState_Factory;
 import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.pdfviewer.PdfViewerActivity;
+import com.velbenix.mydatahelps.ui.pdfviewer.PdfViewerActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.pdfviewer.PdfViewerPresenter;
 import com.velbenix.mydatahelps.ui.pkceauthorization.PkceAuthorizationActivity;
+import com.velbenix.mydatahelps.ui.pkceauthorization.PkceAuthorizationActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.pkceauthorization.PkceAuthorizationPresenter;
 import com.velbenix.mydatahelps.ui.profilephoto.ProfilePhotoActivity;
+import com.velbenix.mydatahelps.ui.profilephoto.ProfilePhotoActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.profilephoto.ProfilePhotoPresenter;
 import com.velbenix.mydatahelps.ui.profilephoto.ReviewPhotoActivity;
 import com.velbenix.mydatahelps.ui.profilephoto.ReviewPhotoActivity_MembersInjector;
 import com.velbenix.mydatahelps.ui.profilephoto.ReviewPhotoModule_ProvidesContentResolverFactory;
 import com.velbenix.mydatahelps.ui.profilephoto.ReviewPhotoPresenter;
+import com.velbenix.mydatahelps.ui.profilephoto.async.CreateImageFileTaskFactory;
 import com.velbenix.mydatahelps.ui.provider.ProvidersActivity;
 import com.velbenix.mydatahelps.ui.provider.ProvidersActivityIntentFactory;
 import com.velbenix.mydatahelps.ui.provider.ProvidersActivity_MembersInjector;
@@ -991,7 +1021,14 @@ import com.velbenix.mydatahelps.ui.sitedown.SiteDownActivity_MembersInjector;
 import com.velbenix.mydatahelps.ui.sitedown.SiteDownPresenter;
 import com.velbenix.mydatahelps.ui.sitedown.SiteDownPresenter_Factory;
 import com.velbenix.mydatahelps.ui.study.StudiesActivity;
+import com.velbenix.mydatahelps.ui.study.StudiesActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.study.StudiesBroadcastReceiver;
+import com.velbenix.mydatahelps.ui.study.StudiesModule_ProvideMenuInflaterFactory;
+import com.velbenix.mydatahelps.ui.study.StudiesPresenter;
 import com.velbenix.mydatahelps.ui.study.StudyActivity;
+import com.velbenix.mydatahelps.ui.study.StudyActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.study.StudyPresenter;
+import com.velbenix.mydatahelps.ui.study.adapter.StudyListAdapter;
 import com.velbenix.mydatahelps.ui.survey.CareTaskSurveyActivity;
 import com.velbenix.mydatahelps.ui.survey.CareTaskSurveyActivity_MembersInjector;
 import com.velbenix.mydatahelps.ui.survey.CareTaskSurveyHelper;
@@ -2474,6 +2511,311 @@ public final class DaggerApplicationComponent {
       // The raw Provider cast is what the @SuppressWarnings("unchecked") on this method
       // covers. The host factory is created once per fragment.
       this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) instanceProvider));
+    }
+  }
+
+  private static final class SurveyFragmentSubcomponentFactory implements FragmentModule_ContributesSurveyFragmentInjector.SurveyFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SurveyFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributesSurveyFragmentInjector.SurveyFragmentSubcomponent create(
+        SurveyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SurveyFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class StudyActivitySubcomponentFactory implements ActivityModule_ContributesStudyActivityInjector.StudyActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private StudyActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributesStudyActivityInjector.StudyActivitySubcomponent create(
+        StudyActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StudyActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class StudyActivitySubcomponentImpl implements ActivityModule_ContributesStudyActivityInjector.StudyActivitySubcomponent {
+    private final StudyActivity instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final StudyActivitySubcomponentImpl studyActivitySubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private StudyActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StudyActivity instanceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instanceParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StudyActivity instanceParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
+    }
+
+    @Override
+    public void inject(StudyActivity instance) {
+      injectStudyActivity(instance);
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(instance2);
+    }
+
+    private AlertDialogHelper alertDialogHelper() {
+      return new AlertDialogHelper(instance2, activityLifecycleHelper());
+    }
+
+    private BitmapCallbackFactory bitmapCallbackFactory() {
+      return new BitmapCallbackFactory(applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private ConsentDocumentFileFacade consentDocumentFileFacade() {
+      return new ConsentDocumentFileFacade(applicationComponentImpl.fileFacade(), CommonModule_ProvideExecutorServiceFactory.provideExecutorService());
+    }
+
+    private ConsentDocumentFileDelegate consentDocumentFileDelegate() {
+      return new ConsentDocumentFileDelegate(applicationComponentImpl.authenticatedParticipantApi(), applicationComponentImpl.errorHandlingCallbackFactory(), consentDocumentFileFacade());
+    }
+
+    private FileResponseCallbackFactory fileResponseCallbackFactory() {
+      return new FileResponseCallbackFactory(CommonModule_ProvideExecutorServiceFactory.provideExecutorService(), applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.fileFacade(), applicationComponentImpl.mediaTypeUtil());
+    }
+
+    private SiteAvailableDelegate siteAvailableDelegate() {
+      return new SiteAvailableDelegate(applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.siteFacadeImpl(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.resources());
+    }
+
+    private TimeZoneUtil timeZoneUtil() {
+      return new TimeZoneUtil(new DateTimeFactory());
+    }
+
+    private ParticipantFacade participantFacade() {
+      return new ParticipantFacade(applicationComponentImpl.authenticatedParticipantApi(), bitmapCallbackFactory(), consentDocumentFileDelegate(), applicationComponentImpl.errorHandlingCallbackFactory(), applicationComponentImpl.fileApi(), applicationComponentImpl.errorMessageHandlingCallbackFactory(), fileResponseCallbackFactory(), applicationComponentImpl.multipartBodyFactory(), siteAvailableDelegate(), applicationComponentImpl.stringResponseCallbackFactory(), timeZoneUtil(), applicationComponentImpl.unauthenticatedParticipantApi());
+    }
+
+    private OrganizationBrandingImageDelegate organizationBrandingImageDelegate() {
+      return new OrganizationBrandingImageDelegate(participantFacade(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private LocalBroadcastManagerWrapper localBroadcastManagerWrapper() {
+      return new LocalBroadcastManagerWrapper(applicationComponentImpl.localBroadcastManager());
+    }
+
+    private BroadcastFacade broadcastFacade() {
+      return new BroadcastFacade(new IntentFactory(), new IntentFilterFactory(), localBroadcastManagerWrapper());
+    }
+
+    private ConfigurationFacade configurationFacade() {
+      return new ConfigurationFacade(applicationComponentImpl.resources());
+    }
+
+    private GoogleFitConfigurationFacade googleFitConfigurationFacade() {
+      return new GoogleFitConfigurationFacade(new ApiLevelWrapper(), applicationComponentImpl.dataTypeFacade(), applicationComponentImpl.fitServiceDispatcher(), applicationComponentImpl.googleFitFacade(), applicationComponentImpl.googleFitSettingsFacade(), applicationComponentImpl.logger(), new MainThreadExecutor(), new SyncStateUtil());
+    }
+
+    private CustomDataTypeFacade customDataTypeFacade() {
+      return new CustomDataTypeFacade(applicationComponentImpl.dataTypeFacade(), applicationComponentImpl.resources(), applicationComponentImpl.googleFitSettingsFacade());
+    }
+
+    private GoogleFitEnrollDelegate googleFitEnrollDelegate() {
+      return new GoogleFitEnrollDelegate(customDataTypeFacade());
+    }
+
+    private LanguageChangeUtil languageChangeUtil() {
+      return new LanguageChangeUtil(new IntentFactory());
+    }
+
+    private ResultFileFacade resultFileFacade() {
+      return new ResultFileFacade(applicationComponentImpl.instance2, applicationComponentImpl.fileFacade(), applicationComponentImpl.logger(), CommonModule_ProvideWorkManagerFactory.provideWorkManager(), applicationComponentImpl.workRequestFactory());
+    }
+
+    private SettingsFacade settingsFacade() {
+      return new SettingsFacade(new DateTimeFactory(), applicationComponentImpl.settingsRepository());
+    }
+
+    private UriFacade uriFacade() {
+      return new UriFacade(applicationComponentImpl.logger());
+    }
+
+    private StudyFacade studyFacade() {
+      return new StudyFacade(applicationComponentImpl.authenticatedStudyApi(), applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.errorHandlingCallbackFactory(), siteAvailableDelegate(), timeZoneUtil(), applicationComponentImpl.unauthenticatedStudyApi(), uriFacade());
+    }
+
+    private EnrollDelegateFactory enrollDelegateFactory() {
+      return new EnrollDelegateFactory(applicationComponentImpl.credentialsFacadeProvider.get(), googleFitConfigurationFacade(), googleFitEnrollDelegate(), applicationComponentImpl.gson(), provideHandleLifecycleManagerProvider.get(), languageChangeUtil(), applicationComponentImpl.resources(), resultFileFacade(), settingsFacade(), studyFacade());
+    }
+
+    private StudyPresenter studyPresenter() {
+      return new StudyPresenter(broadcastFacade(), configurationFacade(), enrollDelegateFactory(), provideHandleLifecycleManagerProvider.get(), participantFacade(), settingsFacade(), instance2, studyFacade(), uriFacade());
+    }
+
+    private EnrollIntentFactory enrollIntentFactory() {
+      return new EnrollIntentFactory(applicationComponentImpl.studyConsentSurveyRepositoryProvider.get());
+    }
+
+    private WebSurveyActivityIntentFactory webSurveyActivityIntentFactory() {
+      return new WebSurveyActivityIntentFactory(applicationComponentImpl.surveyTemplateRepositoryProvider.get());
+    }
+
+    private StudyActivity injectStudyActivity(StudyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      StudyActivity_MembersInjector.injectActivityLifecycleHelper(instance, activityLifecycleHelper());
+      StudyActivity_MembersInjector.injectAlertDialogHelper(instance, alertDialogHelper());
+      StudyActivity_MembersInjector.injectImageDelegate(instance, organizationBrandingImageDelegate());
+      StudyActivity_MembersInjector.injectIntentFactory(instance, new IntentFactory());
+      StudyActivity_MembersInjector.injectLogger(instance, applicationComponentImpl.logger());
+      StudyActivity_MembersInjector.injectPresenter(instance, studyPresenter());
+      StudyActivity_MembersInjector.injectEnrollIntentFactory(instance, enrollIntentFactory());
+      StudyActivity_MembersInjector.injectWebSurveyActivityIntentFactory(instance, webSurveyActivityIntentFactory());
+      return instance;
+    }
+  }
+
+  private static final class StudiesActivitySubcomponentFactory implements ActivityModule_ContributesStudiesActivityInjector.StudiesActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private StudiesActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributesStudiesActivityInjector.StudiesActivitySubcomponent create(
+        StudiesActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StudiesActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class StudiesActivitySubcomponentImpl implements ActivityModule_ContributesStudiesActivityInjector.StudiesActivitySubcomponent {
+    private final StudiesActivity instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final StudiesActivitySubcomponentImpl studiesActivitySubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private Provider<StudiesActivity> instanceProvider;
+
+    private Provider<ActionBarDelegate> actionBarDelegateProvider;
+
+    private StudiesActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StudiesActivity instanceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instanceParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StudiesActivity instanceParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
+      this.instanceProvider = InstanceFactory.create(instanceParam);
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
+    }
+
+    @Override
+    public void inject(StudiesActivity instance) {
+      injectStudiesActivity(instance);
+    }
+
+    private LocalBroadcastManagerWrapper localBroadcastManagerWrapper() {
+      return new LocalBroadcastManagerWrapper(applicationComponentImpl.localBroadcastManager());
+    }
+
+    private BroadcastFacade broadcastFacade() {
+      return new BroadcastFacade(new IntentFactory(), new IntentFilterFactory(), localBroadcastManagerWrapper());
+    }
+
+    private StudiesBroadcastReceiver studiesBroadcastReceiver() {
+      return new StudiesBroadcastReceiver(broadcastFacade());
+    }
+
+    private SiteAvailableDelegate siteAvailableDelegate() {
+      return new SiteAvailableDelegate(applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.siteFacadeImpl(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.resources());
+    }
+
+    private TimeZoneUtil timeZoneUtil() {
+      return new TimeZoneUtil(new DateTimeFactory());
+    }
+
+    private UriFacade uriFacade() {
+      return new UriFacade(applicationComponentImpl.logger());
+    }
+
+    private StudyFacade studyFacade() {
+      return new StudyFacade(applicationComponentImpl.authenticatedStudyApi(), applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.errorHandlingCallbackFactory(), siteAvailableDelegate(), timeZoneUtil(), applicationComponentImpl.unauthenticatedStudyApi(), uriFacade());
+    }
+
+    private StudiesPresenter studiesPresenter() {
+      return new StudiesPresenter(provideHandleLifecycleManagerProvider.get(), instance2, studiesBroadcastReceiver(), studyFacade());
+    }
+
+    private BitmapCallbackFactory bitmapCallbackFactory() {
+      return new BitmapCallbackFactory(applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private ConsentDocumentFileFacade consentDocumentFileFacade() {
+      return new ConsentDocumentFileFacade(applicationComponentImpl.fileFacade(), CommonModule_ProvideExecutorServiceFactory.provideExecutorService());
+    }
+
+    private ConsentDocumentFileDelegate consentDocumentFileDelegate() {
+      return new ConsentDocumentFileDelegate(applicationComponentImpl.authenticatedParticipantApi(), applicationComponentImpl.errorHandlingCallbackFactory(), consentDocumentFileFacade());
+    }
+
+    private FileResponseCallbackFactory fileResponseCallbackFactory() {
+      return new FileResponseCallbackFactory(CommonModule_ProvideExecutorServiceFactory.provideExecutorService(), applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.fileFacade(), applicationComponentImpl.mediaTypeUtil());
+    }
+
+    private ParticipantFacade participantFacade() {
+      return new ParticipantFacade(applicationComponentImpl.authenticatedParticipantApi(), bitmapCallbackFactory(), consentDocumentFileDelegate(), applicationComponentImpl.errorHandlingCallbackFactory(), applicationComponentImpl.fileApi(), applicationComponentImpl.errorMessageHandlingCallbackFactory(), fileResponseCallbackFactory(), applicationComponentImpl.multipartBodyFactory(), siteAvailableDelegate(), applicationComponentImpl.stringResponseCallbackFactory(), timeZoneUtil(), applicationComponentImpl.unauthenticatedParticipantApi());
+    }
+
+    private OrganizationBrandingImageDelegate organizationBrandingImageDelegate() {
+      return new OrganizationBrandingImageDelegate(participantFacade(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private StudyListAdapter studyListAdapter() {
+      return new StudyListAdapter(instance2, organizationBrandingImageDelegate());
+    }
+
+    private InputMethodDelegate inputMethodDelegate() {
+      return new InputMethodDelegate(instance2);
+    }
+
+    private MenuInflater menuInflater() {
+      return StudiesModule_ProvideMenuInflaterFactory.provideMenuInflater(instance2);
+    }
+
+    private SearchDelegate searchDelegate() {
+      return new SearchDelegate(applicationComponentImpl.resources(), menuInflater());
+    }
+
+    private KeyboardHidingOnScrollListener keyboardHidingOnScrollListener() {
+      return new KeyboardHidingOnScrollListener(inputMethodDelegate());
+    }
+
+    private StudiesActivity injectStudiesActivity(StudiesActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      StudiesActivity_MembersInjector.injectPresenter(instance, studiesPresenter());
+      StudiesActivity_MembersInjector.injectAdapter(instance, studyListAdapter());
+      StudiesActivity_MembersInjector.injectActionBarDelegate(instance, actionBarDelegateProvider.get());
+      StudiesActivity_MembersInjector.injectInputMethodDelegate(instance, inputMethodDelegate());
+      StudiesActivity_MembersInjector.injectSearchDelegate(instance, searchDelegate());
+      StudiesActivity_MembersInjector.injectKeyboardHidingOnScrollListener(instance, keyboardHidingOnScrollListener());
+      return instance;
     }
   }
 
@@ -4412,6 +4754,305 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  private static final class ProfilePhotoActivitySubcomponentFactory implements ActivityModule_ContributesProfilePhotoActivityInjector.ProfilePhotoActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProfilePhotoActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributesProfilePhotoActivityInjector.ProfilePhotoActivitySubcomponent create(
+        ProfilePhotoActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ProfilePhotoActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class ProfilePhotoActivitySubcomponentImpl implements ActivityModule_ContributesProfilePhotoActivityInjector.ProfilePhotoActivitySubcomponent {
+    private final ProfilePhotoActivity instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProfilePhotoActivitySubcomponentImpl profilePhotoActivitySubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private ProfilePhotoActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ProfilePhotoActivity instanceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instanceParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProfilePhotoActivity instanceParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
+    }
+
+    @Override
+    public void inject(ProfilePhotoActivity instance) {
+      injectProfilePhotoActivity(instance);
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(instance2);
+    }
+
+    private AlertDialogHelper alertDialogHelper() {
+      return new AlertDialogHelper(instance2, activityLifecycleHelper());
+    }
+
+    private CreateImageFileTaskFactory createImageFileTaskFactory() {
+      return new CreateImageFileTaskFactory(applicationComponentImpl.fileFacade(), applicationComponentImpl.logger());
+    }
+
+    private UriFactory uriFactory() {
+      return new UriFactory(applicationComponentImpl.instance2, applicationComponentImpl.localeWrapper(), new UUIDFactory());
+    }
+
+    private ProfilePhotoPresenter profilePhotoPresenter() {
+      return new ProfilePhotoPresenter(createImageFileTaskFactory(), new CropImageWrapper(), applicationComponentImpl.fileFacade(), instance2, uriFactory());
+    }
+
+    private ProfilePhotoActivity injectProfilePhotoActivity(ProfilePhotoActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      ProfilePhotoActivity_MembersInjector.injectActivityLifecycleHelper(instance, activityLifecycleHelper());
+      ProfilePhotoActivity_MembersInjector.injectAlertDialogHelper(instance, alertDialogHelper());
+      ProfilePhotoActivity_MembersInjector.injectPresenter(instance, profilePhotoPresenter());
+      ProfilePhotoActivity_MembersInjector.injectPermissionFacade(instance, applicationComponentImpl.permissionFacade());
+      return instance;
+    }
+  }
+
+  private static final class PkceAuthorizationActivitySubcomponentFactory implements ActivityModule_ContributesPkceAuthorizationActivityInjector.PkceAuthorizationActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PkceAuthorizationActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributesPkceAuthorizationActivityInjector.PkceAuthorizationActivitySubcomponent create(
+        PkceAuthorizationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PkceAuthorizationActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class PkceAuthorizationActivitySubcomponentImpl implements ActivityModule_ContributesPkceAuthorizationActivityInjector.PkceAuthorizationActivitySubcomponent {
+    private final PkceAuthorizationActivity instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PkceAuthorizationActivitySubcomponentImpl pkceAuthorizationActivitySubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private PkceAuthorizationActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, PkceAuthorizationActivity instanceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instanceParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PkceAuthorizationActivity instanceParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
+    }
+
+    @Override
+    public void inject(PkceAuthorizationActivity instance) {
+      injectPkceAuthorizationActivity(instance);
+    }
+
+    private AppInfoRepository appInfoRepository() {
+      return new AppInfoRepository(applicationComponentImpl.provideAppPreferenceWrapperProvider.get());
+    }
+
+    private PkceAuthorizationUriFactory pkceAuthorizationUriFactory() {
+      return new PkceAuthorizationUriFactory(applicationComponentImpl.credentialsFacadeProvider.get(), appInfoRepository(), applicationComponentImpl.resources());
+    }
+
+    private PkceAuthorizationPresenter pkceAuthorizationPresenter() {
+      return new PkceAuthorizationPresenter(appInfoRepository(), applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.logger(), instance2, pkceAuthorizationUriFactory());
+    }
+
+    private ProviderConnectLogger providerConnectLogger() {
+      return new ProviderConnectLogger(applicationComponentImpl.logger(), applicationComponentImpl.resources());
+    }
+
+    private PkceAuthorizationActivity injectPkceAuthorizationActivity(
+        PkceAuthorizationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      PkceAuthorizationActivity_MembersInjector.injectLogger(instance, applicationComponentImpl.logger());
+      PkceAuthorizationActivity_MembersInjector.injectPresenter(instance, pkceAuthorizationPresenter());
+      PkceAuthorizationActivity_MembersInjector.injectProviderConnectLogger(instance, providerConnectLogger());
+      return instance;
+    }
+  }
+
+  private static final class PdfViewerActivitySubcomponentFactory implements ActivityModule_ContributesPdfViewerActivityInjector.PdfViewerActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PdfViewerActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributesPdfViewerActivityInjector.PdfViewerActivitySubcomponent create(
+        PdfViewerActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PdfViewerActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class PdfViewerActivitySubcomponentImpl implements ActivityModule_ContributesPdfViewerActivityInjector.PdfViewerActivitySubcomponent {
+    private final PdfViewerActivity instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PdfViewerActivitySubcomponentImpl pdfViewerActivitySubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private Provider<PdfViewerActivity> instanceProvider;
+
+    private Provider<ActionBarDelegate> actionBarDelegateProvider;
+
+    private PdfViewerActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, PdfViewerActivity instanceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instanceParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PdfViewerActivity instanceParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
+      this.instanceProvider = InstanceFactory.create(instanceParam);
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
+    }
+
+    @Override
+    public void inject(PdfViewerActivity instance) {
+      injectPdfViewerActivity(instance);
+    }
+
+    private UriFactory uriFactory() {
+      return new UriFactory(applicationComponentImpl.instance2, applicationComponentImpl.localeWrapper(), new UUIDFactory());
+    }
+
+    private CePdfViewOnGlobalLayoutListenerFactory cePdfViewOnGlobalLayoutListenerFactory() {
+      return new CePdfViewOnGlobalLayoutListenerFactory(uriFactory(), applicationComponentImpl.fileFacade());
+    }
+
+    private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      PdfViewerActivity_MembersInjector.injectActionBarDelegate(instance, actionBarDelegateProvider.get());
+      PdfViewerActivity_MembersInjector.injectPresenter(instance, new PdfViewerPresenter(instance2));
+      PdfViewerActivity_MembersInjector.injectCePdfViewOnGlobalLayoutListenerFactory(instance, cePdfViewOnGlobalLayoutListenerFactory());
+      return instance;
+    }
+  }
+
+  private static final class PatientEventsViewerFragmentSubcomponentFactory implements FragmentModule_ContributesPatientEventsViewerFragmentInjector.PatientEventsViewerFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PatientEventsViewerFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributesPatientEventsViewerFragmentInjector.PatientEventsViewerFragmentSubcomponent create(
+        PatientEventsViewerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PatientEventsViewerFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class PatientEventsViewerFragmentSubcomponentImpl implements FragmentModule_ContributesPatientEventsViewerFragmentInjector.PatientEventsViewerFragmentSubcomponent {
+    private final PatientEventsViewerFragment instance2;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PatientEventsViewerFragmentSubcomponentImpl patientEventsViewerFragmentSubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private Provider<PatientEventsViewerFragment> instanceProvider;
+
+    private Provider<FragmentManager> provideFragmentManagerProvider;
+
+    private Provider<DrilldownDelegate> drilldownDelegateProvider;
+
+    private Provider<DrilldownFragmentHostFactory> drilldownFragmentHostFactoryProvider;
+
+    private PatientEventsViewerFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        PatientEventsViewerFragment patientEventsViewerFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = patientEventsViewerFragmentParam;
+      initialize(patientEventsViewerFragmentParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(PatientEventsViewerFragment patientEventsViewerFragmentParam) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
+      this.instanceProvider = InstanceFactory.create(patientEventsViewerFragmentParam);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
+      this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
+      this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) instanceProvider));
+    }
+
+    @Override
+    public void inject(PatientEventsViewerFragment fragment) {
+      injectPatientEventsViewerFragment(fragment);
+    }
+
+    private AppCompatActivity appCompatActivity() {
+      return BaseFragmentModule_ProvideAppCompatActivityFactory.provideAppCompatActivity(instance2);
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(appCompatActivity());
+    }
+
+    private AlertDialogHelper alertDialogHelper() {
+      return new AlertDialogHelper(appCompatActivity(), activityLifecycleHelper());
+    }
+
+    private EventSetNameFactory eventSetNameFactory() {
+      return new EventSetNameFactory(applicationComponentImpl.instance2);
+    }
+
+    private PatientEventsViewerAdapterItemFactory patientEventsViewerAdapterItemFactory() {
+      return new PatientEventsViewerAdapterItemFactory(instance2, applicationComponentImpl.resources(), eventSetNameFactory());
+    }
+
+    private PatientFacade patientFacade() {
+      return new PatientFacade(applicationComponentImpl.patientApi(), applicationComponentImpl.errorHandlingCallbackFactory());
+    }
+
+    private PatientEventsViewerPresenter patientEventsViewerPresenter() {
+      return new PatientEventsViewerPresenter(provideHandleLifecycleManagerProvider.get(), patientEventsViewerAdapterItemFactory(), instance2, patientFacade());
+    }
+
+    private PatientEventsViewerFragment injectPatientEventsViewerFragment(PatientEventsViewerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      MainPagerFragment_MembersInjector.injectColorWrapper(instance, new ColorWrapper());
+      MainPagerFragment_MembersInjector.injectDrilldownDelegate(instance, drilldownDelegateProvider.get());
+      MainPagerFragment_MembersInjector.injectDrilldownFragmentHostFactory(instance, drilldownFragmentHostFactoryProvider.get());
+      MainPagerFragment_MembersInjector.injectLogger(instance, applicationComponentImpl.logger());
+      PatientEventsViewerFragment_MembersInjector.injectAlertDialogHelper(instance, alertDialogHelper());
+      PatientEventsViewerFragment_MembersInjector.injectPresenter(instance, patientEventsViewerPresenter());
+      PatientEventsViewerFragment_MembersInjector.injectEventSetNameFactory(instance, eventSetNameFactory());
+      return instance;
+    }
+  }
+
   /**
    * One factory per injected type. Each factory carries only the application component, so every
    * subcomponent it creates reads application-wide bindings from the same place.
@@ -4550,6 +5191,30 @@ public final class DaggerApplicationComponent {
       PatientEventReconciliationFragment_MembersInjector.injectPresenter(instance, patientEventReconciliationPresenter());
       PatientEventReconciliationFragment_MembersInjector.injectEventSetNameFactory(instance, eventSetNameFactory());
       return instance;
+    }
+
+    private AppCompatActivity appCompatActivity() {
+      return BaseFragmentModule_ProvideAppCompatActivityFactory.provideAppCompatActivity(instanceProvider.get());
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(appCompatActivity());
+    }
+
+    private AlertDialogHelper alertDialogHelper() {
+      return new AlertDialogHelper(appCompatActivity(), activityLifecycleHelper());
+    }
+
+    private PatientFacade patientFacade() {
+      return new PatientFacade(applicationComponentImpl.patientApi(), applicationComponentImpl.errorHandlingCallbackFactory());
+    }
+
+    private PatientEventReconciliationPresenter patientEventReconciliationPresenter() {
+      return new PatientEventReconciliationPresenter(provideHandleLifecycleManagerProvider.get(), instanceProvider.get(), patientFacade(), applicationComponentImpl.resources());
+    }
+
+    private EventSetNameFactory eventSetNameFactory() {
+      return new EventSetNameFactory(applicationComponentImpl.instance2);
     }
   }
 
@@ -7985,6 +8650,100 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  private static final class DeviceInfoUploadWorkerSubcomponentFactory implements DeviceInfoUploadWorkerSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private DeviceInfoUploadWorkerSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public DeviceInfoUploadWorkerSubcomponent create(DeviceInfoUploadWorker worker) {
+      Preconditions.checkNotNull(worker);
+      return new DeviceInfoUploadWorkerSubcomponentImpl(applicationComponentImpl, worker);
+    }
+  }
+
+  private static final class DeleteProviderAccountFragmentSubcomponentFactory implements FragmentModule_ContributesDeleteProviderAccountFragmentInjector.DeleteProviderAccountFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private DeleteProviderAccountFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributesDeleteProviderAccountFragmentInjector.DeleteProviderAccountFragmentSubcomponent create(
+        DeleteProviderAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DeleteProviderAccountFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class DeleteProviderAccountFragmentSubcomponentImpl implements FragmentModule_ContributesDeleteProviderAccountFragmentInjector.DeleteProviderAccountFragmentSubcomponent {
+    private final DeleteProviderAccountFragmentSubcomponentImpl deleteProviderAccountFragmentSubcomponentImpl = this;
+
+    private Provider<HandleLifecycleManager> provideHandleLifecycleManagerProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DeleteProviderAccountFragment instance2;
+
+    private DeleteProviderAccountFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl, DeleteProviderAccountFragment instance2) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.instance2 = instance2;
+      initialize(instance2);
+    }
+
+    private void initialize(DeleteProviderAccountFragment fragment) {
+      this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
+    }
+
+    @Override
+    public void inject(DeleteProviderAccountFragment deleteProviderAccountFragment) {
+      injectDeleteProviderAccountFragment(deleteProviderAccountFragment);
+    }
+
+    private AppCompatActivity appCompatActivity() {
+      return BaseFragmentModule_ProvideAppCompatActivityFactory.provideAppCompatActivity(instance2);
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(appCompatActivity());
+    }
+
+    private AlertDialogHelper alertDialogHelper() {
+      return new AlertDialogHelper(appCompatActivity(), activityLifecycleHelper());
+    }
+
+    private LocalBroadcastManagerWrapper localBroadcastManagerWrapper() {
+      return new LocalBroadcastManagerWrapper(applicationComponentImpl.localBroadcastManager());
+    }
+
+    private BroadcastFacade broadcastFacade() {
+      return new BroadcastFacade(new IntentFactory(), new IntentFilterFactory(), localBroadcastManagerWrapper());
+    }
+
+    private ProviderAccountsFacade providerAccountsFacade() {
+      return new ProviderAccountsFacade(applicationComponentImpl.providerAccountsApi(), applicationComponentImpl.unauthenticatedParticipantApi(), applicationComponentImpl.errorHandlingCallbackFactory());
+    }
+
+    private DeleteProviderAccountPresenter deleteProviderAccountPresenter() {
+      return new DeleteProviderAccountPresenter(broadcastFacade(), instance2, provideHandleLifecycleManagerProvider.get(), providerAccountsFacade());
+    }
+
+    private DeleteProviderAccountFragment injectDeleteProviderAccountFragment(
+        DeleteProviderAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      ActionFragment_MembersInjector.injectHandleLifecycleManager(instance, provideHandleLifecycleManagerProvider.get());
+      DeleteProviderAccountFragment_MembersInjector.injectAlertDialogHelper(instance, alertDialogHelper());
+      DeleteProviderAccountFragment_MembersInjector.injectPresenter(instance, deleteProviderAccountPresenter());
+      return instance;
+    }
+  }
+
   private static final class CustomEventWorkerSubcomponentFactory
         implements CustomEventWorkerSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -8289,6 +9048,199 @@ public final class DaggerApplicationComponent {
       DashboardFragment_MembersInjector.injectPermissionFacade(instance, applicationComponentImpl.permissionFacade());
       DashboardFragment_MembersInjector.injectWebViewPermissionDelegate(instance, webViewPermissionDelegate());
       return instance;
+    }
+
+    private Activity activity() {
+      return BaseFragmentModule_ProvideActivityFactory.provideActivity(instance2);
+    }
+
+    private AppCompatActivity appCompatActivity() {
+      return BaseFragmentModule_ProvideAppCompatActivityFactory.provideAppCompatActivity(instance2);
+    }
+
+    private FragmentManager fragmentManager() {
+      return BaseFragmentModule_ProvideFragmentManagerFactory.provideFragmentManager(instance2);
+    }
+
+    private ProvidersActivityIntentFactory providersActivityIntentFactory() {
+      return new ProvidersActivityIntentFactory(new IntentFactory());
+    }
+
+    private ConnectExternalAccountActionHandler connectExternalAccountActionHandler() {
+      return new ConnectExternalAccountActionHandler(activity(), fragmentManager(), new ProviderConnectFragmentFactory(), providersActivityIntentFactory());
+    }
+
+    private FileChooserWebChromeClient fileChooserWebChromeClient() {
+      return new FileChooserWebChromeClient(instance2, applicationComponentImpl.uriFactory());
+    }
+
+    private ActivityLifecycleHelper activityLifecycleHelper() {
+      return new ActivityLifecycleHelper(appCompatActivity());
+    }
+
+    private JavaScriptDialogWebChromeClient javaScriptDialogWebChromeClient() {
+      return new JavaScriptDialogWebChromeClient(activityLifecycleHelper());
+    }
+
+    private WebViewPermissionDelegate webViewPermissionDelegate() {
+      return new WebViewPermissionDelegate(instance2, applicationComponentImpl.permissionRequestRepositoryProvider.get());
+    }
+
+    private PermissionAwareWebChromeClient permissionAwareWebChromeClient() {
+      return new PermissionAwareWebChromeClient(applicationComponentImpl.uriFactory(), webViewPermissionDelegate());
+    }
+
+    private DelegatingWebChromeClient delegatingWebChromeClient() {
+      return new DelegatingWebChromeClient(fileChooserWebChromeClient(), javaScriptDialogWebChromeClient(), permissionAwareWebChromeClient());
+    }
+
+    private FragmentNavigator fragmentNavigator() {
+      return new FragmentNavigator(applicationComponentImpl.logger(), instance2);
+    }
+
+    private DismissActionHandler dismissActionHandler() {
+      return new DismissActionHandler(fragmentNavigator());
+    }
+
+    private FileViewerActivityIntentFactory fileViewerActivityIntentFactory() {
+      return new FileViewerActivityIntentFactory(new IntentFactory());
+    }
+
+    private BrowserActivityIntentFactory browserActivityIntentFactory() {
+      return new BrowserActivityIntentFactory(new IntentFactory());
+    }
+
+    private OpenEmbeddedLinkActionHandler openEmbeddedLinkActionHandler() {
+      return new OpenEmbeddedLinkActionHandler(activity(), applicationComponentImpl.uriFactory(), browserActivityIntentFactory(), applicationComponentImpl.logger());
+    }
+
+    private OpenExternalLinkActionHandler openExternalLinkActionHandler() {
+      return new OpenExternalLinkActionHandler(activity(), applicationComponentImpl.uriFactory(), new IntentFactory(), applicationComponentImpl.logger());
+    }
+
+    private BitmapCallbackFactory bitmapCallbackFactory() {
+      return new BitmapCallbackFactory(applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private ConsentDocumentFileFacade consentDocumentFileFacade() {
+      return new ConsentDocumentFileFacade(applicationComponentImpl.fileFacade(), CommonModule_ProvideExecutorServiceFactory.provideExecutorService());
+    }
+
+    private ConsentDocumentFileDelegate consentDocumentFileDelegate() {
+      return new ConsentDocumentFileDelegate(applicationComponentImpl.authenticatedParticipantApi(), applicationComponentImpl.errorHandlingCallbackFactory(), consentDocumentFileFacade());
+    }
+
+    private FileResponseCallbackFactory fileResponseCallbackFactory() {
+      return new FileResponseCallbackFactory(CommonModule_ProvideExecutorServiceFactory.provideExecutorService(), applicationComponentImpl.logger(), applicationComponentImpl.resources(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.fileFacade(), applicationComponentImpl.mediaTypeUtil());
+    }
+
+    private SiteAvailableDelegate siteAvailableDelegate() {
+      return new SiteAvailableDelegate(applicationComponentImpl.credentialsFacadeProvider.get(), applicationComponentImpl.siteFacadeImpl(), applicationComponentImpl.customActivityNavigator(), applicationComponentImpl.resources());
+    }
+
+    private TimeZoneUtil timeZoneUtil() {
+      return new TimeZoneUtil(new DateTimeFactory());
+    }
+
+    private ParticipantFacade participantFacade() {
+      return new ParticipantFacade(applicationComponentImpl.authenticatedParticipantApi(), bitmapCallbackFactory(), consentDocumentFileDelegate(), applicationComponentImpl.errorHandlingCallbackFactory(), applicationComponentImpl.fileApi(), applicationComponentImpl.errorMessageHandlingCallbackFactory(), fileResponseCallbackFactory(), applicationComponentImpl.multipartBodyFactory(), siteAvailableDelegate(), applicationComponentImpl.stringResponseCallbackFactory(), timeZoneUtil(), applicationComponentImpl.unauthenticatedParticipantApi());
+    }
+
+    private PopNavigationActionHandler popNavigationActionHandler() {
+      return new PopNavigationActionHandler(fragmentNavigator());
+    }
+
+    private SettingsFacade settingsFacade() {
+      return new SettingsFacade(new DateTimeFactory(), applicationComponentImpl.settingsRepository());
+    }
+
+    private RequestReviewActionHandler requestReviewActionHandler() {
+      return new RequestReviewActionHandler(activity(), new DateTimeFactory(), applicationComponentImpl.logger(), applicationComponentImpl.reviewManager(), settingsFacade());
+    }
+
+    private ShowGoogleFitSettingsActionHandler showGoogleFitSettingsActionHandler() {
+      return new ShowGoogleFitSettingsActionHandler(activity());
+    }
+
+    private ShowParticipantDashboardActionHandler showParticipantDashboardActionHandler() {
+      return new ShowParticipantDashboardActionHandler(provideDrilldownDelegateProvider.get(), new ModalDashboardDialogFactory(), new DashboardFragmentFactory());
+    }
+
+    private ShowParticipantWebVisualizationActionHandler showParticipantWebVisualizationActionHandler() {
+      return new ShowParticipantWebVisualizationActionHandler(provideDrilldownDelegateProvider.get(), new ModalWebVisualizationDialogFactory(), new WebVisualizationFragmentFactory());
+    }
+
+    private ShowParticipantWebVisualizationPdfActionHandler showParticipantWebVisualizationPdfActionHandler(
+        ) {
+      return new ShowParticipantWebVisualizationPdfActionHandler(applicationComponentImpl.credentialsFacadeProvider.get(), activity(), applicationComponentImpl.uriFactory(), fileViewerActivityIntentFactory());
+    }
+
+    private WebSettingsUtil webSettingsUtil() {
+      return new WebSettingsUtil(applicationComponentImpl.resources());
+    }
+
+    private LinkHandlingWebViewClient linkHandlingWebViewClient() {
+      return new LinkHandlingWebViewClient(new IntentFactory(), instance2);
+    }
+
+    private WebVisualizationWebViewClientFactory webVisualizationWebViewClientFactory() {
+      return new WebVisualizationWebViewClientFactory(linkHandlingWebViewClient());
+    }
+
+    private ActionGroupDecoratorFactory actionGroupDecoratorFactory() {
+      return new ActionGroupDecoratorFactory(activity(), instance2, applicationComponentImpl.resources());
+    }
+
+    private AddProviderAccountDecoratorFactory addProviderAccountDecoratorFactory() {
+      return new AddProviderAccountDecoratorFactory(instance2);
+    }
+
+    private GoogleFitConfigurationDecoratorFactory googleFitConfigurationDecoratorFactory() {
+      return new GoogleFitConfigurationDecoratorFactory(applicationComponentImpl.googleFitSettingsFacade(), instance2);
+    }
+
+    private RelativeDateStringConverter relativeDateStringConverter() {
+      return new RelativeDateStringConverter(applicationComponentImpl.resources(), new DateTimeFactory());
+    }
+
+    private MostRecentValueDecoratorFactory mostRecentValueDecoratorFactory() {
+      return new MostRecentValueDecoratorFactory(relativeDateStringConverter());
+    }
+
+    private MyProviderAccountsDecoratorFactory myProviderAccountsDecoratorFactory() {
+      return new MyProviderAccountsDecoratorFactory(instance2);
+    }
+
+    private ProfilePhotoDelegate profilePhotoDelegate() {
+      return new ProfilePhotoDelegate(participantFacade(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private ParticipantInfoHeaderDecoratorFactory participantInfoHeaderDecoratorFactory() {
+      return new ParticipantInfoHeaderDecoratorFactory(instance2, profilePhotoDelegate());
+    }
+
+    private PatientEnteredNotesDecoratorFactory patientEnteredNotesDecoratorFactory() {
+      return new PatientEnteredNotesDecoratorFactory(instance2);
+    }
+
+    private ProviderAccountBadgeDecoratorFactory providerAccountBadgeDecoratorFactory() {
+      return new ProviderAccountBadgeDecoratorFactory(instance2);
+    }
+
+    private StaticLinkDecoratorFactory staticLinkDecoratorFactory() {
+      return new StaticLinkDecoratorFactory(instance2, applicationComponentImpl.resources());
+    }
+
+    private OrganizationBrandingImageDelegate organizationBrandingImageDelegate() {
+      return new OrganizationBrandingImageDelegate(participantFacade(), applicationComponentImpl.delegatingBitmapCacheProvider.get());
+    }
+
+    private StudyListDecoratorFactory studyListDecoratorFactory() {
+      return new StudyListDecoratorFactory(applicationComponentImpl.instance2, instance2, organizationBrandingImageDelegate(), applicationComponentImpl.resources(), applicationComponentImpl.logger());
+    }
+
+    private VerifyEmailAddressDecoratorFactory verifyEmailAddressDecoratorFactory() {
+      return new VerifyEmailAddressDecoratorFactory(instance2);
     }
   }
 
@@ -12181,6 +13133,24 @@ public final class DaggerApplicationComponent {
       AccountActivity_MembersInjector.injectLifecycleHelper(instance, activityLifecycleHelper());
       AccountActivity_MembersInjector.injectAlertDialogHelper(instance, alertDialogHelper());
       return instance;
+    }
+  }
+
+  private static final class PresentJdkOptionalInstanceProvider<T> implements Provider<Optional<T>> {
+    private final Provider<T> delegate;
+
+    @SuppressWarnings("unchecked")
+    private PresentJdkOptionalInstanceProvider(Provider<T> delegate) {
+      this.delegate = Preconditions.checkNotNull(delegate);
+    }
+
+    @Override
+    public Optional<T> get() {
+      return Optional.of(delegate.get());
+    }
+
+    private static <T> Provider<Optional<T>> of(Provider<T> delegate) {
+      return new PresentJdkOptionalInstanceProvider<T>(delegate);
     }
   }
 }
