@@ -1468,7 +1468,7 @@ public final class DaggerApplicationComponent {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
       // This provider is not wrapped in DoubleCheck, so each get() asks the fragment for its
       // FragmentManager again rather than caching one.
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
       // The raw Provider cast widens the fragment provider to whatever type the factory declares.
       // The compiler does not check it.
@@ -3434,7 +3434,7 @@ public final class DaggerApplicationComponent {
       // The nested assignments set instanceProvider and provideFragmentManagerProvider as side
       // effects of this statement. The next line reads instanceProvider, so both must stay here,
       // and nothing above may use them.
-      this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider = InstanceFactory.create(fragment))));
+      this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) (instanceProvider = InstanceFactory.create(fragment)))));
       this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) instanceProvider));
       // The raw Provider casts pass a provider whose type argument differs from the one the
       // factory declares. The compiler checks nothing here, so a mismatch would surface as a
@@ -4390,7 +4390,7 @@ public final class DaggerApplicationComponent {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
       // InstanceFactory always hands back the bound activity. ActionBarDelegate is created on the
       // first get and then reused.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(this.instanceProvider = InstanceFactory.create(instanceParam)));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (this.instanceProvider = InstanceFactory.create(instanceParam))));
     }
 
     @Override
@@ -4670,7 +4670,7 @@ public final class DaggerApplicationComponent {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
       // The activity is wrapped the same way as for ProvidersActivity, so ActionBarDelegate is
       // built once around the bound activity.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(this.instanceProvider = InstanceFactory.create(instanceParam)));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (this.instanceProvider = InstanceFactory.create(instanceParam))));
     }
 
     @Override
@@ -5163,7 +5163,7 @@ public final class DaggerApplicationComponent {
       // This one is not memoized. Every get() asks the module again for the fragment's
       // FragmentManager. The DrilldownDelegate built from it is memoized, though, so it keeps the
       // first one it received.
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
       // The raw Provider cast lets the fragment provider be passed where the factory's parameter
       // type differs. The cast is unchecked, which is why initialize carries the suppression.
@@ -5248,7 +5248,7 @@ public final class DaggerApplicationComponent {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
       this.instanceProvider = InstanceFactory.create(notesEditorActivityParam);
       // instanceProvider must be assigned first, because ActionBarDelegate's factory captures it.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(instanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
     }
 
     @Override
@@ -5366,7 +5366,7 @@ public final class DaggerApplicationComponent {
     private void initialize(NewsFeedFragment newsFeedFragmentParam) {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
       this.instanceProvider = InstanceFactory.create(newsFeedFragmentParam);
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
       // The raw Provider cast is the same as in the reconciliation subcomponent. It is unchecked,
       // hence the suppression on initialize.
@@ -5813,7 +5813,7 @@ public final class DaggerApplicationComponent {
       // object.
       Provider<MainActivity> activityInstanceProvider = InstanceFactory.create(instance);
       this.instanceProvider = activityInstanceProvider;
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityInstanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) activityInstanceProvider));
       // The raw Provider cast hands the MainActivity provider to a factory declared with a
       // different type parameter. Generics are not checked at runtime, so this compiles
       // without a type check.
@@ -5880,7 +5880,7 @@ public final class DaggerApplicationComponent {
       this.participantInfoFacadeProvider = ParticipantInfoFacade_Factory.create(participantFacadeFactory, this.applicationComponentImpl.provideUserPreferenceWrapperProvider);
       // The builder arguments count 1 individual provider and 0 collection providers. Adding
       // another listener means raising the first count.
-      this.setOfOnActiveProjectChangeListenerProvider = SetFactory.builder(1, 0).addProvider(CrashlyticsManager_Factory.create()).build();
+      this.setOfOnActiveProjectChangeListenerProvider = SetFactory.<ProjectTabUtil.OnActiveProjectChangeListener>builder(1, 0).addProvider((Provider) CrashlyticsManager_Factory.create()).build();
       Provider<SettingsFacade> settingsProvider = SettingsFacade_Factory.create(DateTimeFactory_Factory.create(), this.applicationComponentImpl.settingsRepositoryProvider);
       this.settingsFacadeProvider = settingsProvider;
       this.projectTabUtilProvider = ProjectTabUtil_Factory.create(this.setOfOnActiveProjectChangeListenerProvider, settingsProvider);
@@ -7190,18 +7190,6 @@ public final class DaggerApplicationComponent {
       return new SettingsFacade(new DateTimeFactory(), applicationComponentImpl.settingsRepository());
     }
 
-    private GoogleFitActivitySubcomponentImpl(
-        DaggerApplicationComponent.ApplicationComponentImpl applicationComponentImpl,
-        GoogleFitActivity googleFitActivityParam) {
-      this.applicationComponentImpl = applicationComponentImpl;
-      this.instance2 = googleFitActivityParam;
-
-      // Must run before inject(). The provider fields read there stay null until initialize
-      // assigns them, so an earlier get() would throw NullPointerException.
-      initialize(googleFitActivityParam);
-
-    }
-
     /**
      * Builds a new presenter on every call. It is called once per injection. It gets the same
      * HandleLifecycleManager as the activity field because that provider is memoized.
@@ -7915,21 +7903,13 @@ public final class DaggerApplicationComponent {
       return new ProjectUrlWhitelistValidator(projectTabUtil(), urlHelper());
     }
 
-    private ExternalAppFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
-        ExternalAppFragment instance) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-      initialize(instance);
-
-    }
-
     private void initialize(final ExternalAppFragment instance) {
       // InstanceFactory lets the fragment be passed wherever a Provider is expected. It rejects a
       // null instance.
       this.instanceProvider = InstanceFactory.create(instance);
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
       // Not memoized: each get() resolves the FragmentManager from the fragment again.
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
       // This is a raw cast, because the factory expects a Provider of a different type parameter
       // than ExternalAppFragment. The conversion is unchecked, so a mismatch would only surface at
@@ -9005,7 +8985,7 @@ public final class DaggerApplicationComponent {
       // lines up would hand their factories a null provider. DoubleCheck caches the delegate, so
       // the fragment and openExternalApplicationActionHandler() share one DrilldownDelegate per
       // subcomponent.
-      this.provideDrilldownDelegateProvider = DoubleCheck.provider(DashboardModule_ProvideDrilldownDelegateFactory.create(provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider = InstanceFactory.create(dashboardFragmentParam))));
+      this.provideDrilldownDelegateProvider = DoubleCheck.provider(DashboardModule_ProvideDrilldownDelegateFactory.create(provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) (instanceProvider = InstanceFactory.create(dashboardFragmentParam)))));
       // The raw cast lets the fragment provider stand where the factory's parameter names a
       // different type argument. The unchecked warning it raises is suppressed at 293.
       this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) instanceProvider));
@@ -9378,7 +9358,7 @@ public final class DaggerApplicationComponent {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(BaseFragmentModule_ProvideHandleLifecycleManagerFactory.create());
       // Wraps the fragment so that every get() returns this same fragment object.
       this.instanceProvider = InstanceFactory.create(careTasksFragmentParam);
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create(provideFragmentManagerProvider));
       // Provider is invariant in its type parameter. The raw cast lets the fragment provider fill
       // a parameter declared with another type, and the object returned is still this fragment.
@@ -10009,7 +9989,7 @@ public final class DaggerApplicationComponent {
       this.instanceProvider = InstanceFactory.create(instanceParam);
       // Memoized, so at most one ActionBarDelegate exists per BarcodeActivity subcomponent,
       // created on the first get().
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(instanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
     }
 
     @Override
@@ -12226,7 +12206,7 @@ public final class DaggerApplicationComponent {
       // Must come first among the fields. Resources and the custom event queue are both derived
       // from this application instance.
       this.instanceProvider = InstanceFactory.create(instanceParam);
-      this.provideResourcesProvider = CommonModule_ProvideResourcesFactory.create(instanceProvider);
+      this.provideResourcesProvider = CommonModule_ProvideResourcesFactory.create((Provider) instanceProvider);
       // One Gson wrapper provider feeds the task, consent document, study consent survey and care
       // task survey deserializers assigned below.
       this.provideResearchModuleGsonWrapperProvider = CommonModule_ProvideResearchModuleGsonWrapperFactory.create(provideResourcesProvider);
@@ -12256,11 +12236,11 @@ public final class DaggerApplicationComponent {
       // of 14. Adding or removing a put means changing the size too. KClass.class is itself a key,
       // so any field typed as KClass is handled by the record deserializer. Each value is a
       // provider, so whoever reads the map decides when each deserializer is built.
-      this.mapOfClassOfAndJsonDeserializerOfProvider = MapFactory.<Class<?>, JsonDeserializer<?>>builder(14).put(ActionLink.class, ActionLinkDeserializer_Factory.create()).put(AlertAction.class, AlertActionDeserializer_Factory.create()).put(CareTaskSurvey.class, provideCareTaskSurveyDeserializerProvider).put(ConsentDocument.class, provideConsentDocumentDeserializerProvider).put(DashboardComponent.class, DashboardComponentDeserializer_Factory.create()).put(DateTime.class, DateTimeDeserializer_Factory.create()).put(PatientEventProperty.class, PatientEventPropertyDeserializer_Factory.create()).put(ReconciliationItem.class, ReconciliationItemDeserializer_Factory.create()).put(StudyConsentSurvey.class, provideStudyConsentSurveyDeserializerProvider).put(CareTaskSurveyTemplate.class, CareTaskSurveyTemplateDeserializer_Factory.create()).put(StudyConsentSurveyTemplate.class, StudyConsentSurveyTemplateDeserializer_Factory.create()).put(Task.class, provideTaskDeserializerProvider).put(DataOrigin.class, DataOriginDeserializer_Factory.create()).put(KClass.class, RecordDeserializer_Factory.create()).build();
+      this.mapOfClassOfAndJsonDeserializerOfProvider = MapFactory.<Class<?>, JsonDeserializer<?>>builder(14).put(ActionLink.class, (Provider) ActionLinkDeserializer_Factory.create()).put(AlertAction.class, (Provider) AlertActionDeserializer_Factory.create()).put(CareTaskSurvey.class, (Provider) provideCareTaskSurveyDeserializerProvider).put(ConsentDocument.class, (Provider) provideConsentDocumentDeserializerProvider).put(DashboardComponent.class, (Provider) DashboardComponentDeserializer_Factory.create()).put(DateTime.class, (Provider) DateTimeDeserializer_Factory.create()).put(PatientEventProperty.class, (Provider) PatientEventPropertyDeserializer_Factory.create()).put(ReconciliationItem.class, (Provider) ReconciliationItemDeserializer_Factory.create()).put(StudyConsentSurvey.class, (Provider) provideStudyConsentSurveyDeserializerProvider).put(CareTaskSurveyTemplate.class, (Provider) CareTaskSurveyTemplateDeserializer_Factory.create()).put(StudyConsentSurveyTemplate.class, (Provider) StudyConsentSurveyTemplateDeserializer_Factory.create()).put(Task.class, (Provider) provideTaskDeserializerProvider).put(DataOrigin.class, (Provider) DataOriginDeserializer_Factory.create()).put(KClass.class, (Provider) RecordDeserializer_Factory.create()).build();
       // Maps a source class to its serializer, with 10 entries to match the builder size of 10.
       // DateTime, CareTaskSurveyTemplate and StudyConsentSurveyTemplate are keys in both maps, so
       // reading and writing those types are set up separately.
-      this.mapOfClassOfAndJsonSerializerOfProvider = MapFactory.<Class<?>, JsonSerializer<?>>builder(10).put(CustomEvent.class, CustomEventSerializer_Factory.create()).put(DateTime.class, DateTimeSerializer_Factory.create()).put(LocalDate.class, LocalDateSerializer_Factory.create()).put(LocalDateTime.class, LocalDateTimeSerializer_Factory.create()).put(LocalTime.class, LocalTimeSerializer_Factory.create()).put(CareTaskSurveyTemplate.class, CareTaskSurveyTemplateSerializer_Factory.create()).put(StudyConsentSurveyTemplate.class, StudyConsentSurveyTemplateSerializer_Factory.create()).put(Instant.class, InstantSerializer_Factory.create()).put(OffsetDateTime.class, OffsetDateTimeSerializer_Factory.create()).put(ZoneOffset.class, ZoneOffsetSerializer_Factory.create()).build();
+      this.mapOfClassOfAndJsonSerializerOfProvider = MapFactory.<Class<?>, JsonSerializer<?>>builder(10).put(CustomEvent.class, (Provider) CustomEventSerializer_Factory.create()).put(DateTime.class, (Provider) DateTimeSerializer_Factory.create()).put(LocalDate.class, (Provider) LocalDateSerializer_Factory.create()).put(LocalDateTime.class, (Provider) LocalDateTimeSerializer_Factory.create()).put(LocalTime.class, (Provider) LocalTimeSerializer_Factory.create()).put(CareTaskSurveyTemplate.class, (Provider) CareTaskSurveyTemplateSerializer_Factory.create()).put(StudyConsentSurveyTemplate.class, (Provider) StudyConsentSurveyTemplateSerializer_Factory.create()).put(Instant.class, (Provider) InstantSerializer_Factory.create()).put(OffsetDateTime.class, (Provider) OffsetDateTimeSerializer_Factory.create()).put(ZoneOffset.class, (Provider) ZoneOffsetSerializer_Factory.create()).build();
       // Health record adapters take only stateless-looking converter factories and no other
       // fields, so their place in this method does not matter.
       this.bloodGlucoseRecordTypeAdapterProvider = BloodGlucoseRecordTypeAdapter_Factory.create(MealTypeConverter_Factory.create(), RelationToMealConverter_Factory.create(), SpecimenSourceConverter_Factory.create());
@@ -12839,7 +12819,7 @@ public final class DaggerApplicationComponent {
       this.instanceProvider = InstanceFactory.create(arg);
       // The ActionBarDelegate is bound to the activity given at creation, not to the argument of
       // inject, and it is built at most once.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(instanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
     }
 
     @Override
@@ -12929,7 +12909,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final AllergyActivity arg) {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
       this.instanceProvider = InstanceFactory.create(arg);
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(instanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
     }
 
     @Override
@@ -13113,7 +13093,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final AccountActivity arg) {
       this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(HandleLifecycleManagerActivityModule_ProvideHandleLifecycleManagerFactory.create());
       this.instanceProvider = InstanceFactory.create(arg);
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(instanceProvider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) instanceProvider));
     }
 
     @Override
