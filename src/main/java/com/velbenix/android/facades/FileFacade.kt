@@ -62,6 +62,7 @@ class FileFacade @Inject constructor(private val context: Context) {
         return tempFile
     }
 
+    @Throws(IOException::class)
     fun copy(target: File, content: ByteArray): Long {
         val parent = target.parentFile
         if (parent != null && !parent.exists()) {
