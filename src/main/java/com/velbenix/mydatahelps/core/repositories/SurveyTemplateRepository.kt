@@ -43,7 +43,7 @@ class SurveyTemplateRepository @Inject constructor(
     private fun getSurveyTemplateClass(): Class<out SurveyTemplate<Any>> {
         // With no stored class name, the JSON is read as CareTaskSurveyTemplate.
         if (!preferenceWrapper.containsKey(KEY_SURVEY_TEMPLATE_CLASS)) {
-            return CareTaskSurveyTemplate::class.java
+            return CareTaskSurveyTemplate::class.java as Class<out SurveyTemplate<Any>>
         }
         val clazz = Class.forName(preferenceWrapper.getString(KEY_SURVEY_TEMPLATE_CLASS))
         // Rejects a stored name that is not a SurveyTemplate before the unchecked cast below.

@@ -129,7 +129,7 @@ abstract class WebVisualizationHandlers {
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.WEB_VISUALIZATION")
     @IntoMap
     @StringKey("OpenExternalApplication")
-    abstract fun bindOpenExternalApplicationActionHandler(openExternalApplicationActionHandler: OpenExternalApplicationActionHandler): ActionHandler
+    internal abstract fun bindOpenExternalApplicationActionHandler(openExternalApplicationActionHandler: OpenExternalApplicationActionHandler): ActionHandler
 
     @Binds
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.WEB_VISUALIZATION")
@@ -193,7 +193,7 @@ abstract class WebVisualizationHandlers {
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.WEB_VISUALIZATION")
     @IntoMap
     @StringKey("ShowTab")
-    abstract fun bindShowTabActionHandler(showTabActionHandler: ShowTabActionHandler): ActionHandler
+    internal abstract fun bindShowTabActionHandler(showTabActionHandler: ShowTabActionHandler): ActionHandler
 
     @Binds
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.WEB_VISUALIZATION")

@@ -35,7 +35,7 @@ public class IdentifierValidationPresenter extends Presenter implements Identifi
         // IdentifierValidationTask. Renaming only one side means validation never starts. Every
         // other step is ignored.
         if (step instanceof WaitStep && step.getIdentifier().equals("identifier_wait_step"))  {
-            String identifier = taskResult.getStepResult("identifier_form_step").getQuestionResult("identifier_field").getValue();
+            String identifier = (String) taskResult.getStepResult("identifier_form_step").getQuestionResult("identifier_field").getValue();
             // The identifier is stored in the success callback because that callback receives
             // Void. finishWithResult therefore gets exactly the value that was sent.
             Handle handle = studyFacade.validateIdentifier(activity.getStudy(), identifier, new OnIdentifierValidatedCallback(this, identifier), new OnIdentifierValidationFailureCallback(this));

@@ -10,7 +10,7 @@ class NotAccountStatusTypeNavigationRule(private val status: List<AccountStatus.
         if (resultCollection is SimpleRegisterLoginResultCollection) {
             // The step is skipped when the current account status type is in the list; an empty
             // list never skips.
-            return status.contains(resultCollection.taskResult.accountStatus.accountStatusType)
+            return status.contains(resultCollection.taskResult.accountStatus?.accountStatusType ?: return false)
         } else {
             // Any other result collection type, including null, throws instead of deciding.
             throw IllegalArgumentException("Unsupported result collection: $resultCollection")

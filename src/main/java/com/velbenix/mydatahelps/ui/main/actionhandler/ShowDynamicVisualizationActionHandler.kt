@@ -17,7 +17,7 @@ internal class ShowDynamicVisualizationActionHandler @Inject constructor(
         // This reads the companion's PARAM_KEY, "visualizationKey". The file-private "key" used by
         // ShowTabActionHandler is not visible here.
         val key = actionParameters.getParameter(PARAM_KEY)
-        val modalWebVisualizationDialog = modalWebVisualizationDialogFactory.createModalWebVisualizationDialog(name = "", key, null, actionParameters.patientId, false)
+        val modalWebVisualizationDialog = modalWebVisualizationDialogFactory.createModalWebVisualizationDialog("", key, null, actionParameters.patientId, false)
         // A fixed tag is used, so every dialog shown by this handler carries the same
         // fragment-manager tag.
         modalWebVisualizationDialog.show(fragmentManager, FRAGMENT_MANAGER_TAG)

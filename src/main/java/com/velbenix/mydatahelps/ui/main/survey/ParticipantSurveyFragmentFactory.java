@@ -14,6 +14,6 @@ public class ParticipantSurveyFragmentFactory {
     public SurveyFragment createParticipantSurveyFragment(String projectIdentifier, String surveyIdentifier) {
         // Both leading arguments are null, so only the parameters object carries the project and
         // survey ids.
-        return SurveyFragment.newInstance(null, null, new ParticipantSurveyParameters(projectIdentifier, surveyIdentifier));
+        return SurveyFragment.Companion.newInstance(null, null, new ParticipantSurveyParameters(projectIdentifier, surveyIdentifier));
     }
 }
