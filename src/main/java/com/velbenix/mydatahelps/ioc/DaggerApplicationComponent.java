@@ -2504,7 +2504,7 @@ public final class DaggerApplicationComponent {
       this.instanceProvider = InstanceFactory.create(surveyFragment);
       // Depends on instanceProvider. It yields the fragment manager obtained from this
       // fragment.
-      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create(instanceProvider);
+      this.provideFragmentManagerProvider = BaseFragmentModule_ProvideFragmentManagerFactory.create((Provider) instanceProvider);
       // Memoized on top of an unmemoized fragment-manager provider. The manager is fetched
       // once, on the first get() of the delegate.
       this.provideDrilldownDelegateProvider = DoubleCheck.provider(SurveyModule_ProvideDrilldownDelegateFactory.create(provideFragmentManagerProvider));
