@@ -87,7 +87,7 @@ public class AppLifecycleDelegate implements Application.ActivityLifecycleCallba
 
         // This runs on every start, so it records the latest started activity's class, or null
         // when that activity is not a SurveyActivity.
-        sessionFacade.setSurveyActivityClass(activity instanceof SurveyActivity ? activity.getClass() : null);
+        sessionFacade.setSurveyActivityClass(activity instanceof SurveyActivity ? activity.getClass().asSubclass(SurveyActivity.class) : null);
     }
 
     @Override

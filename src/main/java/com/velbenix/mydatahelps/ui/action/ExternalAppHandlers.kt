@@ -84,7 +84,7 @@ abstract class ExternalAppHandlers {
     @IntoMap
     @StringKey("OpenExternalApplication")
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.EXTERNAL_APP")
-    abstract fun bindOpenExternalApplicationActionHandler(openExternalApplicationActionHandler: OpenExternalApplicationActionHandler): ActionHandler
+    internal abstract fun bindOpenExternalApplicationActionHandler(openExternalApplicationActionHandler: OpenExternalApplicationActionHandler): ActionHandler
 
     @Binds
     @IntoMap
@@ -114,7 +114,7 @@ abstract class ExternalAppHandlers {
     @IntoMap
     @StringKey("ShowTab")
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.EXTERNAL_APP")
-    abstract fun bindShowTabActionHandler(showTabActionHandler: ShowTabActionHandler): ActionHandler
+    internal abstract fun bindShowTabActionHandler(showTabActionHandler: ShowTabActionHandler): ActionHandler
 
     /**
      * The key is plain "GetDeviceInfo" while the resource set lists the V2 message handler. Map
@@ -191,5 +191,5 @@ abstract class ExternalAppHandlers {
     @IntoMap
     @StringKey("ScanCode")
     @Named("com.velbenix.mydatahelps.ui.action.ActionModule.EXTERNAL_APP")
-    abstract fun bindScanCodeActionHandler(scanCodeActionHandler: ScanCodeActionHandler): ActionHandler
+    internal abstract fun bindScanCodeActionHandler(scanCodeActionHandler: ScanCodeActionHandler): ActionHandler
 }

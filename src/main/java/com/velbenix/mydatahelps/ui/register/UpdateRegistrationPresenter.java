@@ -58,7 +58,7 @@ public class UpdateRegistrationPresenter extends Presenter implements UpdateRegi
             // request is sent.
             StepResult registrationStepResult = result.getStepResult(UpdateRegistrationTask.UPDATE_REGISTRATION_STEP_IDENTIFIER);
             if (registrationStepResult != null) {
-                String email = registrationStepResult.getQuestionResult(UpdateRegistrationTask.UPDATE_REGISTRATION_EMAIL_STEP_IDENTIFIER).getValue();
+                String email = (String) registrationStepResult.getQuestionResult(UpdateRegistrationTask.UPDATE_REGISTRATION_EMAIL_STEP_IDENTIFIER).getValue();
                 UpdateRegistrationRequest request = new UpdateRegistrationRequest();
                 request.setEmail(email);
                 Handle updateRegistrationHandle = registrationFacade.updateRegistration(

@@ -13,6 +13,6 @@ public class StudySurveyFragmentFactory {
 
     public SurveyFragment createStudySurveyFragment(String projectIdentifier, String surveyIdentifier) {
         // Unlike the participant variant, the survey id is also passed as the second argument.
-        return SurveyFragment.newInstance(null, surveyIdentifier, new StudySurveyParameters(projectIdentifier, surveyIdentifier));
+        return SurveyFragment.Companion.newInstance(null, surveyIdentifier, new StudySurveyParameters(projectIdentifier, surveyIdentifier));
     }
 }
