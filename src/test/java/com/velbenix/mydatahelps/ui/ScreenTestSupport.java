@@ -1,0 +1,206 @@
+package com.velbenix.mydatahelps.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.webkit.MimeTypeMap;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.velbenix.android.apis.SiteApi;
+import com.velbenix.android.async.MainThreadExecutor;
+import com.velbenix.android.facades.BroadcastFacade;
+import com.velbenix.android.facades.CredentialsFacade;
+import com.velbenix.android.facades.FileFacade;
+import com.velbenix.android.facades.SiteFacadeImpl;
+import com.velbenix.android.facades.UriFacade;
+import com.velbenix.android.gson.ExposeExclusionStrategy;
+import com.velbenix.android.logging.ConsoleLogger;
+import com.velbenix.android.logging.Logger;
+import com.velbenix.android.model.FrontDoorConfiguration;
+import com.velbenix.android.model.OAuthCredentials;
+import com.velbenix.android.model.RefreshToken;
+import com.velbenix.android.model.Site;
+import com.velbenix.android.model.deserializers.DateTimeDeserializer;
+import com.velbenix.android.model.serializers.DateTimeSerializer;
+import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
+import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
+import com.velbenix.android.repositories.CredentialsCache;
+import com.velbenix.android.repositories.CredentialsRepository;
+import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
+import com.velbenix.android.retrofit.callback.ErrorHandlingCallbackFactory;
+import com.velbenix.android.retrofit.callback.StringResponseCallbackFactory;
+import com.velbenix.android.retrofit.interceptor.AuthenticationInterceptor;
+import com.velbenix.android.retrofit.interceptor.BaseUrlInterceptor;
+import com.velbenix.android.util.AuthenticationHeaderBuilder;
+import com.velbenix.android.util.DateTimeFactory;
+import com.velbenix.android.util.DelegatingBitmapCache;
+import com.velbenix.android.util.IntentFactory;
+import com.velbenix.android.util.IntentFilterFactory;
+import com.velbenix.android.util.bitmap.BitmapDecoder;
+import com.velbenix.android.util.bitmap.BitmapDiskCache;
+import com.velbenix.android.util.bitmap.BitmapFactoryWrapper;
+import com.velbenix.android.util.bitmap.BitmapMemoryCache;
+import com.velbenix.android.util.wrappers.LocalBroadcastManagerWrapper;
+import com.velbenix.android.util.wrappers.PreferenceWrapper;
+import com.velbenix.mydatahelps.core.apis.AuthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.apis.FileApi;
+import com.velbenix.mydatahelps.core.apis.UnauthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.delegate.ConsentDocumentFileDelegate;
+import com.velbenix.mydatahelps.core.delegate.SiteAvailableDelegate;
+import com.velbenix.mydatahelps.core.facades.ConsentDocumentFileFacade;
+import com.velbenix.mydatahelps.core.facades.ParticipantFacade;
+import com.velbenix.mydatahelps.core.retrofit.BitmapCallbackFactory;
+import com.velbenix.mydatahelps.core.retrofit.ErrorMessageHandlingCallbackFactory;
+import com.velbenix.mydatahelps.core.retrofit.FileResponseCallbackFactory;
+import com.velbenix.mydatahelps.core.util.MediaTypeUtil;
+import com.velbenix.mydatahelps.core.util.MultipartBodyFactory;
+import com.velbenix.mydatahelps.core.util.SampleSizeCalculator;
+import com.velbenix.mydatahelps.core.util.TimeZoneUtil;
+import com.velbenix.mydatahelps.ui.sitedown.SiteDownActivityIntentFactory;
+import com.velbenix.mydatahelps.ui.unauthorized.UnauthorizedActivityIntentFactory;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.joda.time.DateTime;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import kotlinx.coroutines.GlobalScope;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockWebServer;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * What the screens' tests share until the Dagger component (issue 11) is in: the app's
+ * collaborators built by hand as the component builds them, with the signed-in participant's site
+ * and front door at a local MockWebServer. Screens get their members from {@link #injector}.
+ */
+public final class ScreenTestSupport {
+
+    /** Hosts the screens: injects each one through {@link #injector}, as the app's component would. */
+    public static class InjectingApplication extends Application implements HasAndroidInjector {
+        public AndroidInjector<Object> injector = instance -> { };
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return injector;
+        }
+    }
+
+    public final MockWebServer server = new MockWebServer();
+    public final Context context = RuntimeEnvironment.getApplication();
+    public final Resources resources = context.getResources();
+    public final Logger logger = new ConsoleLogger(new Logger.Configuration(Logger.NONE));
+    public final Gson gson = new GsonBuilder()
+            .addSerializationExclusionStrategy(new ExposeExclusionStrategy())
+            .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
+            .registerTypeAdapter(DateTime.class, new DateTimeDeserializer())
+            .registerTypeAdapter(DateTime.class, new DateTimeSerializer())
+            .create();
+    public final PreferenceWrapper userPreferences;
+    public final CredentialsFacade credentialsFacade;
+    public final FrontDoorConfigurationRepository frontDoorConfigurationRepository;
+    /** The app's authenticated client: the current site's address and the participant's token. */
+    public final Retrofit retrofit;
+    public final IntentFactory intentFactory = new IntentFactory();
+    public final CustomActivityNavigator activityNavigator;
+    public final ErrorHandlingCallbackFactory errorHandlingCallbackFactory;
+    public final BroadcastFacade broadcastFacade;
+    public final SiteAvailableDelegate siteAvailableDelegate;
+    public final UriFacade uriFacade = new UriFacade(logger);
+    public final TimeZoneUtil timeZoneUtil = new TimeZoneUtil(new DateTimeFactory());
+    public final FileFacade fileFacade = new FileFacade(context);
+    public final ExecutorService threadPool = Executors.newSingleThreadExecutor();
+    public final DelegatingBitmapCache bitmapCache = new DelegatingBitmapCache(new BitmapMemoryCache(),
+            new BitmapDiskCache(new BitmapDecoder(new BitmapFactoryWrapper(), new SampleSizeCalculator()), fileFacade, logger), threadPool);
+    public final ParticipantFacade participantFacade;
+
+    public ScreenTestSupport() throws IOException {
+        server.start();
+        AndroidKeyStoreStandIn.install();
+        EncryptedSharedPreferencesFactory preferencesFactory = new EncryptedSharedPreferencesFactory(context, logger);
+        userPreferences = new PreferenceWrapper(gson, preferencesFactory, "com.velbenix.mydatahelps_userPreferencesV2");
+        PreferenceWrapper appPreferences = new PreferenceWrapper(gson, preferencesFactory, "com.velbenix.mydatahelps_appPreferencesV2");
+        credentialsFacade = new CredentialsFacade(GlobalScope.INSTANCE, new CredentialsCache(), new CredentialsRepository(appPreferences, userPreferences));
+        credentialsFacade.setCurrentSite(new Site.Builder().setName("Local").setUri(server.url("/").toString()).setClientId("client-1").build());
+        credentialsFacade.setCredentials(new OAuthCredentials("access-1", "Bearer", DateTime.now().plusHours(1)), new RefreshToken("refresh-1", "client-1"));
+        frontDoorConfigurationRepository = new FrontDoorConfigurationRepository(
+                new FrontDoorConfiguration(server.url("/").toString(), "frontdoor/sites.json", "Local"), appPreferences);
+
+        retrofit = new Retrofit.Builder()
+                .client(new OkHttpClient.Builder()
+                        .addInterceptor(new BaseUrlInterceptor(credentialsFacade))
+                        .addInterceptor(new AuthenticationInterceptor(new AuthenticationHeaderBuilder(), credentialsFacade))
+                        .build())
+                .baseUrl("https://localhost")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                // As Retrofit does on a device: callbacks run on the main thread.
+                .callbackExecutor(new MainThreadExecutor())
+                .build();
+        activityNavigator = new CustomActivityNavigator(context, new SiteDownActivityIntentFactory(intentFactory),
+                new UnauthorizedActivityIntentFactory(intentFactory));
+        errorHandlingCallbackFactory = new ErrorHandlingCallbackFactory(logger, resources, activityNavigator);
+        broadcastFacade = new BroadcastFacade(intentFactory, new IntentFilterFactory(),
+                new LocalBroadcastManagerWrapper(LocalBroadcastManager.getInstance(context)));
+        SiteApi siteApi = new Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new MainThreadExecutor())
+                .build()
+                .create(SiteApi.class);
+        siteAvailableDelegate = new SiteAvailableDelegate(credentialsFacade,
+                new SiteFacadeImpl(errorHandlingCallbackFactory, frontDoorConfigurationRepository, logger, siteApi),
+                activityNavigator, resources);
+        MediaTypeUtil mediaTypeUtil = new MediaTypeUtil(MimeTypeMap.getSingleton());
+        participantFacade = new ParticipantFacade(api(AuthenticatedParticipantApi.class),
+                new BitmapCallbackFactory(logger, resources, activityNavigator, bitmapCache),
+                new ConsentDocumentFileDelegate(api(AuthenticatedParticipantApi.class), errorHandlingCallbackFactory,
+                        new ConsentDocumentFileFacade(fileFacade, threadPool)),
+                errorHandlingCallbackFactory, api(FileApi.class),
+                new ErrorMessageHandlingCallbackFactory(logger, resources, activityNavigator),
+                new FileResponseCallbackFactory(threadPool, logger, resources, activityNavigator, fileFacade, mediaTypeUtil),
+                new MultipartBodyFactory(mediaTypeUtil), siteAvailableDelegate,
+                new StringResponseCallbackFactory(logger, resources, activityNavigator), timeZoneUtil,
+                api(UnauthenticatedParticipantApi.class));
+    }
+
+    public <T> T api(Class<T> api) {
+        return retrofit.create(api);
+    }
+
+    public void setInjector(AndroidInjector<Object> injector) {
+        ((InjectingApplication) RuntimeEnvironment.getApplication()).injector = injector;
+    }
+
+    /** Runs the main looper until the server has answered and the callbacks on the main thread ran. */
+    public void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** Whether an activity of the given class was started from the given activity. */
+    public static boolean started(Activity from, Class<?> activityClass) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(activityClass.getName());
+    }
+}
