@@ -19,10 +19,6 @@ public class Allergy implements Serializable {
         this.substance = substance;
     }
 
-    public String getReaction() {
-        return reaction;
-    }
-
     public void setReaction(String reaction) {
         this.reaction = reaction;
     }

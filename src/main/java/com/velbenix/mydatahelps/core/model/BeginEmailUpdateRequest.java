@@ -13,8 +13,4 @@ public class BeginEmailUpdateRequest implements Serializable {
     public BeginEmailUpdateRequest(String email) {
         this.email = email;
     }
-
-    public String getEmail() {
-        return email;
-    }
 }

@@ -13,8 +13,4 @@ public class BeginUpdatePhoneRequest implements Serializable {
     public BeginUpdatePhoneRequest(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
 }

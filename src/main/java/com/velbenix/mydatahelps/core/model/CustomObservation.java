@@ -17,16 +17,4 @@ public class CustomObservation implements Serializable {
         this.units = units;
         this.value = value;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUnits() {
-        return units;
-    }
-
-    public String getValue() {
-        return value;
-    }
 }

@@ -15,12 +15,4 @@ public class DeviceInformation implements Serializable {
         this.platformName = platformName;
         this.deviceMetrics = deviceMetrics;
     }
-
-    public String getPlatformName() {
-        return platformName;
-    }
-
-    public DeviceMetrics getDeviceMetrics() {
-        return deviceMetrics;
-    }
 }

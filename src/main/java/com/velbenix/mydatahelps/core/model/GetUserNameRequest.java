@@ -15,48 +15,24 @@ public class GetUserNameRequest implements Serializable {
     private String verificationCode;
     private String verifiedPhoneToken;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getEmailOrPhone() {
-        return emailOrPhone;
     }
 
     public void setEmailOrPhone(String emailOrPhone) {
         this.emailOrPhone = emailOrPhone;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
     }
 
-    public String getVerificationCode() {
-        return verificationCode;
-    }
-
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
-    }
-
-    public String getVerifiedPhoneToken() {
-        return verifiedPhoneToken;
     }
 
     public void setVerifiedPhoneToken(String verifiedPhoneToken) {

@@ -22,72 +22,36 @@ public class InterestedParty implements Serializable {
     private String utmContent;
     private String utmCampaign;
 
-    public String getEmailOrPhone() {
-        return emailOrPhone;
-    }
-
     public void setEmailOrPhone(String emailOrPhone) {
         this.emailOrPhone = emailOrPhone;
-    }
-
-    public String getIntakeChannel() {
-        return intakeChannel;
     }
 
     public void setIntakeChannel(String intakeChannel) {
         this.intakeChannel = intakeChannel;
     }
 
-    public String getVisitId() {
-        return visitId;
-    }
-
     public void setVisitId(String visitId) {
         this.visitId = visitId;
-    }
-
-    public String getVisitorId() {
-        return visitorId;
     }
 
     public void setVisitorId(String visitorId) {
         this.visitorId = visitorId;
     }
 
-    public String getUtmSource() {
-        return utmSource;
-    }
-
     public void setUtmSource(String utmSource) {
         this.utmSource = utmSource;
-    }
-
-    public String getUtmMedium() {
-        return utmMedium;
     }
 
     public void setUtmMedium(String utmMedium) {
         this.utmMedium = utmMedium;
     }
 
-    public String getUtmTerm() {
-        return utmTerm;
-    }
-
     public void setUtmTerm(String utmTerm) {
         this.utmTerm = utmTerm;
     }
 
-    public String getUtmContent() {
-        return utmContent;
-    }
-
     public void setUtmContent(String utmContent) {
         this.utmContent = utmContent;
-    }
-
-    public String getUtmCampaign() {
-        return utmCampaign;
     }
 
     public void setUtmCampaign(String utmCampaign) {

@@ -13,8 +13,4 @@ public class JsonPayload implements Serializable {
     public JsonPayload(String payload) {
         this.payload = payload;
     }
-
-    public String getPayload() {
-        return payload;
-    }
 }

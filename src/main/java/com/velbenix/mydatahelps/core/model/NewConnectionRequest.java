@@ -17,16 +17,4 @@ public class NewConnectionRequest implements Serializable {
         this.requestAccess = requestAccess;
         this.shareMyData = shareMyData;
     }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public boolean isRequestAccess() {
-        return requestAccess;
-    }
-
-    public boolean isShareMyData() {
-        return shareMyData;
-    }
 }

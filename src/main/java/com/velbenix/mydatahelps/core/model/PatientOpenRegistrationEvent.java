@@ -28,104 +28,52 @@ public class PatientOpenRegistrationEvent implements Serializable {
     private String utmContent;
     private String utmCampaign;
 
-    public String getPage() {
-        return page;
-    }
-
     public void setPage(String page) {
         this.page = page;
-    }
-
-    public String getEventType() {
-        return eventType;
     }
 
     public void setEventType(String eventType) {
         this.eventType = eventType;
     }
 
-    public String getPlatform() {
-        return platform;
-    }
-
     public void setPlatform(String platform) {
         this.platform = platform;
-    }
-
-    public DateTime getTimestamp() {
-        return timestamp;
     }
 
     public void setTimestamp(DateTime timestamp) {
         this.timestamp = timestamp;
     }
 
-    public String getBaseUrl() {
-        return baseUrl;
-    }
-
     public void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
-    }
-
-    public String getEmailOrPhone() {
-        return emailOrPhone;
     }
 
     public void setEmailOrPhone(String emailOrPhone) {
         this.emailOrPhone = emailOrPhone;
     }
 
-    public String getVisitId() {
-        return visitId;
-    }
-
     public void setVisitId(String visitId) {
         this.visitId = visitId;
-    }
-
-    public String getVisitorId() {
-        return visitorId;
     }
 
     public void setVisitorId(String visitorId) {
         this.visitorId = visitorId;
     }
 
-    public String getUtmSource() {
-        return utmSource;
-    }
-
     public void setUtmSource(String utmSource) {
         this.utmSource = utmSource;
-    }
-
-    public String getUtmMedium() {
-        return utmMedium;
     }
 
     public void setUtmMedium(String utmMedium) {
         this.utmMedium = utmMedium;
     }
 
-    public String getUtmTerm() {
-        return utmTerm;
-    }
-
     public void setUtmTerm(String utmTerm) {
         this.utmTerm = utmTerm;
     }
 
-    public String getUtmContent() {
-        return utmContent;
-    }
-
     public void setUtmContent(String utmContent) {
         this.utmContent = utmContent;
-    }
-
-    public String getUtmCampaign() {
-        return utmCampaign;
     }
 
     public void setUtmCampaign(String utmCampaign) {

@@ -21,10 +21,6 @@ public class RegistrationRequest implements Serializable {
     private String identityProvider;
     private String token;
 
-    public RegistrationType getType() {
-        return type;
-    }
-
     public void setType(RegistrationType type) {
         this.type = type;
     }
@@ -45,48 +41,24 @@ public class RegistrationRequest implements Serializable {
         this.password = password;
     }
 
-    public String getFirstName() {
-        return firstName;
-    }
-
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
     }
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
 
-    public String getGender() {
-        return gender;
-    }
-
     public void setGender(String gender) {
         this.gender = gender;
-    }
-
-    public LocalDate getDateOfBirth() {
-        return dateOfBirth;
     }
 
     public void setDateOfBirth(LocalDate dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
     }
 
-    public String getIdentityProvider() {
-        return identityProvider;
-    }
-
     public void setIdentityProvider(String identityProvider) {
         this.identityProvider = identityProvider;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public void setToken(String token) {

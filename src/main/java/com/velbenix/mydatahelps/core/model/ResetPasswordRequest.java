@@ -12,24 +12,12 @@ public class ResetPasswordRequest implements Serializable {
     private String verifiedNonceToken;
     private String verifiedPhoneToken;
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
     }
 
-    public String getVerifiedNonceToken() {
-        return verifiedNonceToken;
-    }
-
     public void setVerifiedNonceToken(String verifiedNonceToken) {
         this.verifiedNonceToken = verifiedNonceToken;
-    }
-
-    public String getVerifiedPhoneToken() {
-        return verifiedPhoneToken;
     }
 
     public void setVerifiedPhoneToken(String verifiedPhoneToken) {

@@ -10,14 +10,9 @@ public class SendVerificationCodeResponse implements Serializable {
     private static final long serialVersionUID = 3846707254447304585L;
 
     private int resendWaitInSeconds;
-    private String userName;
 
     public int getResendWaitInSeconds() {
         return resendWaitInSeconds;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     @Override
@@ -25,12 +20,11 @@ public class SendVerificationCodeResponse implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SendVerificationCodeResponse that = (SendVerificationCodeResponse) o;
-        return resendWaitInSeconds == that.resendWaitInSeconds &&
-                Objects.equals(userName, that.userName);
+        return resendWaitInSeconds == that.resendWaitInSeconds;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(resendWaitInSeconds, userName);
+        return Objects.hash(resendWaitInSeconds);
     }
 }

@@ -10,10 +10,6 @@ public class UpdateRegistrationRequest implements Serializable {
 
     private String email;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
     }

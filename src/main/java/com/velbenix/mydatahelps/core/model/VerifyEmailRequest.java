@@ -11,16 +11,8 @@ public class VerifyEmailRequest implements Serializable {
     private String email;
     private String nonce;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getNonce() {
-        return nonce;
     }
 
     public void setNonce(String nonce) {

@@ -11,16 +11,8 @@ public class VerifyPhoneNumberRequest implements Serializable {
     private String phone;
     private String verificationCode;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getVerificationCode() {
-        return verificationCode;
     }
 
     public void setVerificationCode(String verificationCode) {

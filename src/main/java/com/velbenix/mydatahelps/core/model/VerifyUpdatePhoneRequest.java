@@ -15,12 +15,4 @@ public class VerifyUpdatePhoneRequest implements Serializable {
         this.phoneNumber = phoneNumber;
         this.verificationCode = verificationCode;
     }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public String getVerificationCode() {
-        return verificationCode;
-    }
 }

@@ -14,12 +14,4 @@ public class Alert implements Serializable {
     @SerializedName("AlertID")
     private String alertId;
     private List<AlertAction> actions;
-
-    public String getAlertId() {
-        return alertId;
-    }
-
-    public List<AlertAction> getActions() {
-        return actions;
-    }
 }
