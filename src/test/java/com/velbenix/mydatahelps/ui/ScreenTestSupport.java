@@ -10,14 +10,27 @@ import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.velbenix.android.apis.SiteApi;
 import com.velbenix.android.async.MainThreadExecutor;
 import com.velbenix.android.facades.BroadcastFacade;
 import com.velbenix.android.facades.CredentialsFacade;
 import com.velbenix.android.facades.FileFacade;
+import com.velbenix.android.facades.PermissionFacade;
 import com.velbenix.android.facades.SiteFacadeImpl;
 import com.velbenix.android.facades.UriFacade;
+import com.velbenix.android.fit.FitServiceDispatcher;
+import com.velbenix.android.fit.apis.GoogleFitConfigurationApi;
+import com.velbenix.android.fit.apis.GoogleFitUploadApi;
+import com.velbenix.android.fit.facades.DataTypeFacade;
+import com.velbenix.android.fit.facades.GoogleFitConfigurationFacade;
+import com.velbenix.android.fit.facades.GoogleFitFacade;
+import com.velbenix.android.fit.facades.GoogleFitSettingsFacade;
+import com.velbenix.android.fit.facades.GoogleSignInFacade;
+import com.velbenix.android.fit.util.SyncStateUtil;
+import com.velbenix.android.fit.wrappers.GoogleSignInWrapper;
 import com.velbenix.android.gson.ExposeExclusionStrategy;
 import com.velbenix.android.logging.ConsoleLogger;
 import com.velbenix.android.logging.Logger;
@@ -39,28 +52,46 @@ import com.velbenix.android.retrofit.interceptor.BaseUrlInterceptor;
 import com.velbenix.android.util.AuthenticationHeaderBuilder;
 import com.velbenix.android.util.DateTimeFactory;
 import com.velbenix.android.util.DelegatingBitmapCache;
+import com.velbenix.android.util.HandleLifecycleManager;
 import com.velbenix.android.util.IntentFactory;
 import com.velbenix.android.util.IntentFilterFactory;
 import com.velbenix.android.util.bitmap.BitmapDecoder;
 import com.velbenix.android.util.bitmap.BitmapDiskCache;
 import com.velbenix.android.util.bitmap.BitmapFactoryWrapper;
 import com.velbenix.android.util.bitmap.BitmapMemoryCache;
+import com.velbenix.android.util.wrappers.ApiLevelWrapper;
 import com.velbenix.android.util.wrappers.LocalBroadcastManagerWrapper;
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.core.apis.AuthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.apis.AuthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.apis.FileApi;
 import com.velbenix.mydatahelps.core.apis.UnauthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.apis.UnauthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.delegate.ConsentDocumentFileDelegate;
 import com.velbenix.mydatahelps.core.delegate.SiteAvailableDelegate;
 import com.velbenix.mydatahelps.core.facades.ConsentDocumentFileFacade;
+import com.velbenix.mydatahelps.core.facades.CustomDataTypeFacade;
 import com.velbenix.mydatahelps.core.facades.ParticipantFacade;
+import com.velbenix.mydatahelps.core.facades.ResultFileFacade;
+import com.velbenix.mydatahelps.core.facades.SettingsFacade;
+import com.velbenix.mydatahelps.core.facades.StudyFacade;
+import com.velbenix.mydatahelps.core.model.StudyConsentSurveyTemplate;
+import com.velbenix.mydatahelps.core.model.deserializers.StudyConsentSurveyTemplateDeserializer;
+import com.velbenix.mydatahelps.core.repositories.SettingsRepository;
+import com.velbenix.mydatahelps.core.repositories.SurveyTemplateRepository;
 import com.velbenix.mydatahelps.core.retrofit.BitmapCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.ErrorMessageHandlingCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.FileResponseCallbackFactory;
+import com.velbenix.mydatahelps.core.util.LanguageChangeUtil;
 import com.velbenix.mydatahelps.core.util.MediaTypeUtil;
 import com.velbenix.mydatahelps.core.util.MultipartBodyFactory;
+import com.velbenix.mydatahelps.core.util.PushNotificationActionEventUploadWorkerSupport;
+import com.velbenix.mydatahelps.core.util.PushNotificationWorkerSupport;
 import com.velbenix.mydatahelps.core.util.SampleSizeCalculator;
 import com.velbenix.mydatahelps.core.util.TimeZoneUtil;
+import com.velbenix.mydatahelps.core.workers.WorkRequestFactory;
+import com.velbenix.mydatahelps.ui.delegate.EnrollDelegateFactory;
+import com.velbenix.mydatahelps.ui.delegate.GoogleFitEnrollDelegate;
 import com.velbenix.mydatahelps.ui.sitedown.SiteDownActivityIntentFactory;
 import com.velbenix.mydatahelps.ui.unauthorized.UnauthorizedActivityIntentFactory;
 import com.google.gson.FieldNamingPolicy;
@@ -71,6 +102,8 @@ import org.joda.time.DateTime;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -78,7 +111,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import kotlinx.coroutines.GlobalScope;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -100,6 +136,8 @@ public final class ScreenTestSupport {
     }
 
     public final MockWebServer server = new MockWebServer();
+    /** What the server answers, by path with its query, or by path alone; 404 otherwise. */
+    public final Map<String, String> routes = new ConcurrentHashMap<>();
     public final Context context = RuntimeEnvironment.getApplication();
     public final Resources resources = context.getResources();
     public final Logger logger = new ConsoleLogger(new Logger.Configuration(Logger.NONE));
@@ -108,6 +146,7 @@ public final class ScreenTestSupport {
             .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
             .registerTypeAdapter(DateTime.class, new DateTimeDeserializer())
             .registerTypeAdapter(DateTime.class, new DateTimeSerializer())
+            .registerTypeAdapter(StudyConsentSurveyTemplate.class, new StudyConsentSurveyTemplateDeserializer())
             .create();
     public final PreferenceWrapper userPreferences;
     public final CredentialsFacade credentialsFacade;
@@ -126,9 +165,21 @@ public final class ScreenTestSupport {
     public final DelegatingBitmapCache bitmapCache = new DelegatingBitmapCache(new BitmapMemoryCache(),
             new BitmapDiskCache(new BitmapDecoder(new BitmapFactoryWrapper(), new SampleSizeCalculator()), fileFacade, logger), threadPool);
     public final ParticipantFacade participantFacade;
+    public final SettingsFacade settingsFacade;
+    public final SurveyTemplateRepository surveyTemplateRepository;
 
     public ScreenTestSupport() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = routes.getOrDefault(request.getPath(), routes.get(request.getRequestUrl().encodedPath()));
+                return body == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+            }
+        });
         server.start();
+        // The front door's sites file, which lists the participant's site: this server.
+        routes.put("/frontdoor/sites.json", "[{\"Name\": \"Local\", \"Uri\": \"" + server.url("/") + "\", \"ClientID\": \"client-1\"}]");
         AndroidKeyStoreStandIn.install();
         EncryptedSharedPreferencesFactory preferencesFactory = new EncryptedSharedPreferencesFactory(context, logger);
         userPreferences = new PreferenceWrapper(gson, preferencesFactory, "com.velbenix.mydatahelps_userPreferencesV2");
@@ -163,6 +214,8 @@ public final class ScreenTestSupport {
         siteAvailableDelegate = new SiteAvailableDelegate(credentialsFacade,
                 new SiteFacadeImpl(errorHandlingCallbackFactory, frontDoorConfigurationRepository, logger, siteApi),
                 activityNavigator, resources);
+        settingsFacade = new SettingsFacade(new DateTimeFactory(), new SettingsRepository(userPreferences));
+        surveyTemplateRepository = new SurveyTemplateRepository(userPreferences);
         MediaTypeUtil mediaTypeUtil = new MediaTypeUtil(MimeTypeMap.getSingleton());
         participantFacade = new ParticipantFacade(api(AuthenticatedParticipantApi.class),
                 new BitmapCallbackFactory(logger, resources, activityNavigator, bitmapCache),
@@ -174,6 +227,33 @@ public final class ScreenTestSupport {
                 new MultipartBodyFactory(mediaTypeUtil), siteAvailableDelegate,
                 new StringResponseCallbackFactory(logger, resources, activityNavigator), timeZoneUtil,
                 api(UnauthenticatedParticipantApi.class));
+    }
+
+    public StudyFacade studyFacade() {
+        return new StudyFacade(api(AuthenticatedStudyApi.class), credentialsFacade, errorHandlingCallbackFactory,
+                siteAvailableDelegate, timeZoneUtil, api(UnauthenticatedStudyApi.class), uriFacade);
+    }
+
+    /** Enrolment as the app wires it, Google Fit and the result file uploads included. */
+    public EnrollDelegateFactory enrollDelegateFactory(StudyFacade studyFacade) {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+        WorkManager workManager = WorkManager.getInstance(context);
+        DataTypeFacade dataTypeFacade = new DataTypeFacade(new ApiLevelWrapper());
+        FitServiceDispatcher fitServiceDispatcher = new FitServiceDispatcher(logger, workManager);
+        GoogleFitSettingsFacade fitSettings = new GoogleFitSettingsFacade(dataTypeFacade, fitServiceDispatcher,
+                new PermissionFacade(context), userPreferences);
+        GoogleFitFacade googleFitFacade = new GoogleFitFacade(context, fitSettings, api(GoogleFitConfigurationApi.class),
+                api(GoogleFitUploadApi.class), new GoogleSignInFacade(context, new GoogleSignInWrapper()), resources);
+        return new EnrollDelegateFactory(credentialsFacade,
+                new GoogleFitConfigurationFacade(new ApiLevelWrapper(), dataTypeFacade, fitServiceDispatcher, googleFitFacade,
+                        fitSettings, logger, new MainThreadExecutor(), new SyncStateUtil()),
+                new GoogleFitEnrollDelegate(new CustomDataTypeFacade(dataTypeFacade, resources, fitSettings)),
+                gson, new HandleLifecycleManager(), new LanguageChangeUtil(intentFactory), resources,
+                new ResultFileFacade(context, fileFacade, logger, workManager,
+                        new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger))),
+                settingsFacade, studyFacade);
     }
 
     public <T> T api(Class<T> api) {

@@ -23,7 +23,6 @@ import com.velbenix.mydatahelps.ui.ScreenTestSupport;
 import com.velbenix.mydatahelps.ui.SearchDelegate;
 import com.velbenix.mydatahelps.ui.provider.adapter.ProviderListAdapter;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -72,8 +71,9 @@ public class ProvidersActivityTest {
 
     @Test
     public void searchesTheProvidersAndListsWhatTheBackendFinds() throws Exception {
-        support.server.enqueue(json("[{\"ID\": 1, \"Name\": \"Riverside Health\"}, {\"ID\": 2, \"Name\": \"Lakeside Clinic\"}]"));
-        support.server.enqueue(json("[{\"ID\": 1, \"Name\": \"Riverside Health\"}]"));
+        support.routes.put("/api/cfhrprovideraccounts/providers?keyword=",
+                "[{\"ID\": 1, \"Name\": \"Riverside Health\"}, {\"ID\": 2, \"Name\": \"Lakeside Clinic\"}]");
+        support.routes.put("/api/cfhrprovideraccounts/providers?keyword=river", "[{\"ID\": 1, \"Name\": \"Riverside Health\"}]");
 
         ProvidersActivity activity = Robolectric.buildActivity(ProvidersActivity.class,
                 new ProvidersActivityIntentFactory(support.intentFactory).createIntent(support.context)).setup().get();
@@ -106,7 +106,4 @@ public class ProvidersActivityTest {
         return names.toString();
     }
 
-    private static MockResponse json(String body) {
-        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-    }
 }

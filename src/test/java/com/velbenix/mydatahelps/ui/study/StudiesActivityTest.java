@@ -12,8 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.velbenix.android.util.HandleLifecycleManager;
 import com.velbenix.mydatahelps.common.R;
-import com.velbenix.mydatahelps.core.apis.AuthenticatedStudyApi;
-import com.velbenix.mydatahelps.core.apis.UnauthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
 import com.velbenix.mydatahelps.core.facades.StudyFacade;
 import com.velbenix.mydatahelps.core.util.KeyboardHidingOnScrollListener;
@@ -54,9 +52,7 @@ public class StudiesActivityTest {
     @Before
     public void setUp() throws Exception {
         support = new ScreenTestSupport();
-        StudyFacade studyFacade = new StudyFacade(support.api(AuthenticatedStudyApi.class), support.credentialsFacade,
-                support.errorHandlingCallbackFactory, support.siteAvailableDelegate, support.timeZoneUtil,
-                support.api(UnauthenticatedStudyApi.class), support.uriFacade);
+        StudyFacade studyFacade = support.studyFacade();
         support.setInjector(instance -> {
             StudiesActivity activity = (StudiesActivity) instance;
             HandleLifecycleManager handles = new HandleLifecycleManager();

@@ -20,8 +20,6 @@ import com.velbenix.mydatahelps.ui.BaseActivity_MembersInjector;
 import com.velbenix.mydatahelps.ui.ScreenTestSupport;
 import com.velbenix.mydatahelps.ui.provider.account.adapter.ProviderAccountListAdapter;
 
-import okhttp3.mockwebserver.MockResponse;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,11 +68,11 @@ public class ProviderAccountsActivityTest {
 
     @Test
     public void listsTheConnectedAccountsWithTheirLastSync() throws Exception {
-        support.server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(
+        support.routes.put("/api/cfhrprovideraccounts/provideraccounts",
                 "[{\"ID\": 7, \"Provider\": {\"ID\": 1, \"Name\": \"Riverside Health\"},"
                         + " \"LastLog\": {\"Message\": \"12 records imported\", \"Error\": false}},"
                         + " {\"ID\": 8, \"Provider\": {\"ID\": 2, \"Name\": \"Lakeside Clinic\"},"
-                        + " \"LastLog\": {\"Message\": \"denied\", \"Error\": true, \"Unauthorized\": true}}]"));
+                        + " \"LastLog\": {\"Message\": \"denied\", \"Error\": true, \"Unauthorized\": true}}]");
 
         ProviderAccountsActivity activity = Robolectric.buildActivity(ProviderAccountsActivity.class,
                 ProviderAccountsActivity.createIntent(support.context)).setup().get();
