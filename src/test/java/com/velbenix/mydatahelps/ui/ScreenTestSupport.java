@@ -9,16 +9,22 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.velbenix.android.apis.IdentityServerAuthenticationApi;
 import com.velbenix.android.apis.SiteApi;
 import com.velbenix.android.async.MainThreadExecutor;
 import com.velbenix.android.facades.BroadcastFacade;
 import com.velbenix.android.facades.CredentialsFacade;
 import com.velbenix.android.facades.FileFacade;
+import com.velbenix.android.facades.IdentityFacade;
+import com.velbenix.android.facades.IdentityServerAuthenticationFacade;
+import com.velbenix.android.facades.IdentityServerAuthenticationFacadeKtx;
 import com.velbenix.android.facades.PermissionFacade;
+import com.velbenix.android.facades.PlayIntegrityFacade;
 import com.velbenix.android.facades.SiteFacadeImpl;
 import com.velbenix.android.facades.UriFacade;
 import com.velbenix.android.fit.FitServiceDispatcher;
@@ -34,7 +40,9 @@ import com.velbenix.android.fit.wrappers.GoogleSignInWrapper;
 import com.velbenix.android.gson.ExposeExclusionStrategy;
 import com.velbenix.android.logging.ConsoleLogger;
 import com.velbenix.android.logging.Logger;
+import com.velbenix.android.model.ClientId;
 import com.velbenix.android.model.FrontDoorConfiguration;
+import com.velbenix.android.model.JobServiceSchedule;
 import com.velbenix.android.model.OAuthCredentials;
 import com.velbenix.android.model.RefreshToken;
 import com.velbenix.android.model.Site;
@@ -42,46 +50,69 @@ import com.velbenix.android.model.deserializers.DateTimeDeserializer;
 import com.velbenix.android.model.serializers.DateTimeSerializer;
 import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
 import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
+import com.velbenix.android.push.PushServiceDispatcher;
 import com.velbenix.android.repositories.CredentialsCache;
 import com.velbenix.android.repositories.CredentialsRepository;
 import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
+import com.velbenix.android.repositories.IdentityRepository;
+import com.velbenix.android.retrofit.ErrorResponseParser;
+import com.velbenix.android.retrofit.ResponseBodyParser;
+import com.velbenix.android.retrofit.callback.AuthenticationCallbackFactory;
 import com.velbenix.android.retrofit.callback.ErrorHandlingCallbackFactory;
 import com.velbenix.android.retrofit.callback.StringResponseCallbackFactory;
 import com.velbenix.android.retrofit.interceptor.AuthenticationInterceptor;
 import com.velbenix.android.retrofit.interceptor.BaseUrlInterceptor;
+import com.velbenix.android.ui.AlertDialogHelper;
+import com.velbenix.android.util.ActivityLifecycleHelper;
 import com.velbenix.android.util.AuthenticationHeaderBuilder;
+import com.velbenix.android.util.AuthenticationResponseProcessor;
 import com.velbenix.android.util.DateTimeFactory;
 import com.velbenix.android.util.DelegatingBitmapCache;
 import com.velbenix.android.util.HandleLifecycleManager;
+import com.velbenix.android.util.HashUtil;
 import com.velbenix.android.util.IntentFactory;
 import com.velbenix.android.util.IntentFilterFactory;
+import com.velbenix.android.util.LogoutUtil;
+import com.velbenix.android.util.UUIDFactory;
+import com.velbenix.android.util.UriFactory;
+import com.velbenix.android.util.WebViewUtil;
 import com.velbenix.android.util.bitmap.BitmapDecoder;
 import com.velbenix.android.util.bitmap.BitmapDiskCache;
 import com.velbenix.android.util.bitmap.BitmapFactoryWrapper;
 import com.velbenix.android.util.bitmap.BitmapMemoryCache;
 import com.velbenix.android.util.wrappers.ApiLevelWrapper;
 import com.velbenix.android.util.wrappers.LocalBroadcastManagerWrapper;
+import com.velbenix.android.util.wrappers.LocaleWrapper;
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.core.apis.AuthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.apis.AuthenticatedRegistrationApi;
 import com.velbenix.mydatahelps.core.apis.AuthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.apis.FileApi;
 import com.velbenix.mydatahelps.core.apis.UnauthenticatedParticipantApi;
+import com.velbenix.mydatahelps.core.apis.UnauthenticatedRegistrationApi;
 import com.velbenix.mydatahelps.core.apis.UnauthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.delegate.ConsentDocumentFileDelegate;
 import com.velbenix.mydatahelps.core.delegate.SiteAvailableDelegate;
+import com.velbenix.mydatahelps.core.facades.AppInfoFacade;
+import com.velbenix.mydatahelps.core.facades.ConfigurationFacade;
 import com.velbenix.mydatahelps.core.facades.ConsentDocumentFileFacade;
 import com.velbenix.mydatahelps.core.facades.CustomDataTypeFacade;
 import com.velbenix.mydatahelps.core.facades.ParticipantFacade;
+import com.velbenix.mydatahelps.core.facades.RegistrationFacadeImpl;
 import com.velbenix.mydatahelps.core.facades.ResultFileFacade;
+import com.velbenix.mydatahelps.core.facades.SessionFacade;
 import com.velbenix.mydatahelps.core.facades.SettingsFacade;
 import com.velbenix.mydatahelps.core.facades.StudyFacade;
+import com.velbenix.mydatahelps.core.fit.FitServiceDispatcherWrapper;
 import com.velbenix.mydatahelps.core.model.StudyConsentSurveyTemplate;
 import com.velbenix.mydatahelps.core.model.deserializers.StudyConsentSurveyTemplateDeserializer;
+import com.velbenix.mydatahelps.core.repositories.AppInfoRepository;
 import com.velbenix.mydatahelps.core.repositories.SettingsRepository;
 import com.velbenix.mydatahelps.core.repositories.SurveyTemplateRepository;
 import com.velbenix.mydatahelps.core.retrofit.BitmapCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.ErrorMessageHandlingCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.FileResponseCallbackFactory;
+import com.velbenix.mydatahelps.core.retrofit.RegistrationCallbackFactory;
 import com.velbenix.mydatahelps.core.util.LanguageChangeUtil;
 import com.velbenix.mydatahelps.core.util.MediaTypeUtil;
 import com.velbenix.mydatahelps.core.util.MultipartBodyFactory;
@@ -92,13 +123,22 @@ import com.velbenix.mydatahelps.core.util.TimeZoneUtil;
 import com.velbenix.mydatahelps.core.workers.WorkRequestFactory;
 import com.velbenix.mydatahelps.ui.delegate.EnrollDelegateFactory;
 import com.velbenix.mydatahelps.ui.delegate.GoogleFitEnrollDelegate;
+import com.velbenix.mydatahelps.ui.externalaccountsignup.ExternalAccountSignUpActivityIntentFactory;
+import com.velbenix.mydatahelps.ui.login.LoginWorkflowManager;
+import com.velbenix.mydatahelps.ui.main.MainActivityIntentFactory;
+import com.velbenix.mydatahelps.ui.orchestration.OrchestrationDelegate;
+import com.velbenix.mydatahelps.ui.orchestration.OrchestrationState;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.sitedown.SiteDownActivityIntentFactory;
+import com.velbenix.mydatahelps.ui.survey.RequiredSurveyActivityIntentFactory;
 import com.velbenix.mydatahelps.ui.unauthorized.UnauthorizedActivityIntentFactory;
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import org.joda.time.DateTime;
+import org.joda.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -109,6 +149,7 @@ import java.util.concurrent.Executors;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
@@ -153,11 +194,14 @@ public final class ScreenTestSupport {
     public final FrontDoorConfigurationRepository frontDoorConfigurationRepository;
     /** The app's authenticated client: the current site's address and the participant's token. */
     public final Retrofit retrofit;
+    /** The app's unauthenticated client: the current site's address only. */
+    public final Retrofit unauthenticated;
     public final IntentFactory intentFactory = new IntentFactory();
     public final CustomActivityNavigator activityNavigator;
     public final ErrorHandlingCallbackFactory errorHandlingCallbackFactory;
     public final BroadcastFacade broadcastFacade;
     public final SiteAvailableDelegate siteAvailableDelegate;
+    public final SiteFacadeImpl siteFacade;
     public final UriFacade uriFacade = new UriFacade(logger);
     public final TimeZoneUtil timeZoneUtil = new TimeZoneUtil(new DateTimeFactory());
     public final FileFacade fileFacade = new FileFacade(context);
@@ -200,6 +244,9 @@ public final class ScreenTestSupport {
                 // As Retrofit does on a device: callbacks run on the main thread.
                 .callbackExecutor(new MainThreadExecutor())
                 .build();
+        unauthenticated = retrofit.newBuilder()
+                .client(new OkHttpClient.Builder().addInterceptor(new BaseUrlInterceptor(credentialsFacade)).build())
+                .build();
         activityNavigator = new CustomActivityNavigator(context, new SiteDownActivityIntentFactory(intentFactory),
                 new UnauthorizedActivityIntentFactory(intentFactory));
         errorHandlingCallbackFactory = new ErrorHandlingCallbackFactory(logger, resources, activityNavigator);
@@ -211,9 +258,8 @@ public final class ScreenTestSupport {
                 .callbackExecutor(new MainThreadExecutor())
                 .build()
                 .create(SiteApi.class);
-        siteAvailableDelegate = new SiteAvailableDelegate(credentialsFacade,
-                new SiteFacadeImpl(errorHandlingCallbackFactory, frontDoorConfigurationRepository, logger, siteApi),
-                activityNavigator, resources);
+        siteFacade = new SiteFacadeImpl(errorHandlingCallbackFactory, frontDoorConfigurationRepository, logger, siteApi);
+        siteAvailableDelegate = new SiteAvailableDelegate(credentialsFacade, siteFacade, activityNavigator, resources);
         settingsFacade = new SettingsFacade(new DateTimeFactory(), new SettingsRepository(userPreferences));
         surveyTemplateRepository = new SurveyTemplateRepository(userPreferences);
         MediaTypeUtil mediaTypeUtil = new MediaTypeUtil(MimeTypeMap.getSingleton());
@@ -236,24 +282,88 @@ public final class ScreenTestSupport {
 
     /** Enrolment as the app wires it, Google Fit and the result file uploads included. */
     public EnrollDelegateFactory enrollDelegateFactory(StudyFacade studyFacade) {
+        GoogleFitSettingsFacade fitSettings = googleFitSettingsFacade();
+        return new EnrollDelegateFactory(credentialsFacade, googleFitConfigurationFacade(),
+                new GoogleFitEnrollDelegate(new CustomDataTypeFacade(new DataTypeFacade(new ApiLevelWrapper()), resources, fitSettings)),
+                gson, new HandleLifecycleManager(), new LanguageChangeUtil(intentFactory), resources,
+                new ResultFileFacade(context, fileFacade, logger, WorkManager.getInstance(context),
+                        new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger))),
+                settingsFacade, studyFacade);
+    }
+
+    public IdentityServerAuthenticationFacade authenticationFacade() {
+        IdentityServerAuthenticationApi api = unauthenticated.create(IdentityServerAuthenticationApi.class);
+        ResponseBodyParser responseBodyParser = new ResponseBodyParser(gson);
+        IdentityServerAuthenticationFacade.Configuration configuration = new IdentityServerAuthenticationFacade.Configuration("app-secret", "api offline_access");
+        return new IdentityServerAuthenticationFacade(new AuthenticationCallbackFactory(responseBodyParser, resources, logger),
+                new ClientId("client-1"), configuration, credentialsFacade, errorHandlingCallbackFactory, api, logger, resources,
+                responseBodyParser, new ErrorResponseParser(gson), new StringResponseCallbackFactory(logger, resources, activityNavigator),
+                new IdentityServerAuthenticationFacadeKtx(new AuthenticationResponseProcessor(logger, responseBodyParser, resources),
+                        configuration, GlobalScope.INSTANCE, new HashUtil(), api, logger, Dispatchers.getMain(),
+                        new PlayIntegrityFacade(context, new DateTimeFactory(), Dispatchers.getIO(), logger)));
+    }
+
+    public RegistrationFacadeImpl registrationFacade() {
+        return new RegistrationFacadeImpl(new RegistrationCallbackFactory(new ResponseBodyParser(gson), logger, resources),
+                errorHandlingCallbackFactory, new ErrorMessageHandlingCallbackFactory(logger, resources, activityNavigator),
+                new MultipartBodyFactory(new MediaTypeUtil(MimeTypeMap.getSingleton())),
+                unauthenticated.create(UnauthenticatedRegistrationApi.class), api(AuthenticatedRegistrationApi.class));
+    }
+
+    public SessionFacade sessionFacade() {
+        return new SessionFacade(new IdentityFacade(new IdentityRepository(userPreferences)), new SettingsRepository(userPreferences), new UUIDFactory());
+    }
+
+    public UriFactory uriFactory() {
+        return new UriFactory(context, new LocaleWrapper(resources), new UUIDFactory());
+    }
+
+    public LogoutUtil logoutUtil() {
+        return new LogoutUtil(authenticationFacade(), credentialsFacade, userPreferences, new WebViewUtil(context, logger, new MainThreadExecutor()));
+    }
+
+    /** What runs after a sign-in or a registration: the required surveys, then the main screen. */
+    public OrchestrationDelegate orchestrationDelegate(AppCompatActivity activity, HandleLifecycleManager handles) {
+        RegistrationFacadeImpl registrationFacade = registrationFacade();
+        return new OrchestrationDelegate(activity, new AlertDialogHelper(activity, new ActivityLifecycleHelper(activity)),
+                new ConfigurationFacade(resources), registrationFacade, handles, logoutUtil(), new OrchestrationState(),
+                new RequiredSurveyPostRegistrationCheck(resources, new RequiredSurveyActivityIntentFactory(), sessionFacade(), registrationFacade),
+                resources, new SettingsRepository(userPreferences), new MainActivityIntentFactory(), new ExternalAccountSignUpActivityIntentFactory());
+    }
+
+    public LoginWorkflowManager loginWorkflowManager(AppCompatActivity activity, HandleLifecycleManager handles) {
+        initializeWorkManager();
+        WorkManager workManager = WorkManager.getInstance(context);
+        return new LoginWorkflowManager(sessionFacade(), authenticationFacade(), credentialsFacade,
+                new AppInfoFacade(new AppInfoRepository(userPreferences), InstallReferrerClient.newBuilder(context).build(), workManager,
+                        new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger)),
+                        uriFactory(), logger),
+                new DateTimeFactory(), new FitServiceDispatcherWrapper(new FitServiceDispatcher(logger, workManager)),
+                new PushServiceDispatcher(logger, workManager), new JobServiceSchedule(Duration.standardHours(4)),
+                googleFitConfigurationFacade(), orchestrationDelegate(activity, handles), handles);
+    }
+
+    private void initializeWorkManager() {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, new Configuration.Builder().build());
         }
-        WorkManager workManager = WorkManager.getInstance(context);
+    }
+
+    private GoogleFitSettingsFacade googleFitSettingsFacade() {
+        initializeWorkManager();
         DataTypeFacade dataTypeFacade = new DataTypeFacade(new ApiLevelWrapper());
-        FitServiceDispatcher fitServiceDispatcher = new FitServiceDispatcher(logger, workManager);
-        GoogleFitSettingsFacade fitSettings = new GoogleFitSettingsFacade(dataTypeFacade, fitServiceDispatcher,
+        return new GoogleFitSettingsFacade(dataTypeFacade, new FitServiceDispatcher(logger, WorkManager.getInstance(context)),
                 new PermissionFacade(context), userPreferences);
+    }
+
+    private GoogleFitConfigurationFacade googleFitConfigurationFacade() {
+        GoogleFitSettingsFacade fitSettings = googleFitSettingsFacade();
+        DataTypeFacade dataTypeFacade = new DataTypeFacade(new ApiLevelWrapper());
         GoogleFitFacade googleFitFacade = new GoogleFitFacade(context, fitSettings, api(GoogleFitConfigurationApi.class),
                 api(GoogleFitUploadApi.class), new GoogleSignInFacade(context, new GoogleSignInWrapper()), resources);
-        return new EnrollDelegateFactory(credentialsFacade,
-                new GoogleFitConfigurationFacade(new ApiLevelWrapper(), dataTypeFacade, fitServiceDispatcher, googleFitFacade,
-                        fitSettings, logger, new MainThreadExecutor(), new SyncStateUtil()),
-                new GoogleFitEnrollDelegate(new CustomDataTypeFacade(dataTypeFacade, resources, fitSettings)),
-                gson, new HandleLifecycleManager(), new LanguageChangeUtil(intentFactory), resources,
-                new ResultFileFacade(context, fileFacade, logger, workManager,
-                        new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger))),
-                settingsFacade, studyFacade);
+        return new GoogleFitConfigurationFacade(new ApiLevelWrapper(), dataTypeFacade,
+                new FitServiceDispatcher(logger, WorkManager.getInstance(context)), googleFitFacade, fitSettings, logger,
+                new MainThreadExecutor(), new SyncStateUtil());
     }
 
     public <T> T api(Class<T> api) {
@@ -271,6 +381,15 @@ public final class ScreenTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a view as a participant would: the app's clicks are debounced until the main thread
+     * has run, so the main looper runs after each tap.
+     */
+    public static void click(android.view.View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -81,7 +81,7 @@ public class StudyActivityTest {
         assertEquals("Dream Lab", ((TextView) activity.findViewById(R.id.organization)).getText().toString());
         assertEquals("Sleep better in four weeks.", ((TextView) activity.findViewById(R.id.description)).getText().toString());
 
-        activity.findViewById(R.id.enroll_button).performClick();
+        ScreenTestSupport.click(activity.findViewById(R.id.enroll_button));
         support.idleUntil(() -> support.server.getRequestCount() > 0 && support.surveyTemplateRepository.getCachedSurveyTemplate() != null);
         assertTrue(ScreenTestSupport.started(activity, WebSurveyActivity.class));
         assertEquals("participant-1", support.surveyTemplateRepository.getSurveyTemplate().getParticipantId());
@@ -92,11 +92,11 @@ public class StudyActivityTest {
         support.credentialsFacade.setCredentials(null, null);
 
         StudyActivity open = start(study(false));
-        open.findViewById(R.id.enroll_button).performClick();
+        ScreenTestSupport.click(open.findViewById(R.id.enroll_button));
         assertTrue(ScreenTestSupport.started(open, RegisterActivity.class));
 
         StudyActivity validated = start(study(true));
-        validated.findViewById(R.id.enroll_button).performClick();
+        ScreenTestSupport.click(validated.findViewById(R.id.enroll_button));
         assertTrue(ScreenTestSupport.started(validated, IdentifierValidationActivity.class));
     }
 
