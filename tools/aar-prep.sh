@@ -28,7 +28,7 @@ mkdir -p "$B/src/main/res" "$B/src/main/assets"
 aapt package -f --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" -I "$FW" \
   -S "$B/src/main/res" "${args[@]}" -m -J "$T/aapt-gen" --output-text-symbols "$T/robolectric" -F "$T/robolectric/resources.ap_"
 rm -rf "$T/generated-sources/r"
-OWN_R_PKGS=androidx.recyclerview python3 "$TOOLS/res_tool.py" genr "$T/robolectric/R.txt" "$T/generated-sources/r" "$APP_PKGS" "$T"/aar/*/
+OWN_R_PKGS=androidx.recyclerview R2_PKGS=com.velbenix.mydatahelps python3 "$TOOLS/res_tool.py" genr "$T/robolectric/R.txt" "$T/generated-sources/r" "$APP_PKGS" "$T"/aar/*/
 cat > "$T/classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_assets=$B/src/main/assets

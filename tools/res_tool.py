@@ -53,11 +53,11 @@ def parse_rtxt(p):
         if m: out.append(m.groups())
     return out
 
-def write_r(path, pkg, entries, final):
+def write_r(path, pkg, entries, final, cls='R'):
     by = {}
     for jt, typ, name, val in entries: by.setdefault(typ, []).append((jt, name, val))
     mod = 'public static final' if final else 'public static'
-    lines = [f'package {pkg};', '', 'public final class R {', '  private R() {}']
+    lines = [f'package {pkg};', '', f'public final class {cls} {{', f'  private {cls}() {{}}']
     for typ in sorted(by):
         lines.append(f'  public static final class {typ} {{')
         lines.append(f'    private {typ}() {{}}')
@@ -73,6 +73,8 @@ def genr(merged_p, out, app_pkgs, aar_dirs):
     table = {(t, n): (jt, v) for jt, t, n, v in merged}
     for pkg in filter(None, app_pkgs.split(',')):
         write_r(f'{out}/{pkg.replace(".", "/")}/R.java', pkg, merged, True)
+    for pkg in filter(None, os.environ.get('R2_PKGS', '').split(',')):  # ButterKnife's R2: a constant copy of R
+        write_r(f'{out}/{pkg.replace(".", "/")}/R2.java', pkg, merged, True, 'R2')
     missing, done = 0, set()
     own_r = os.environ.get('OWN_R_PKGS', '').split(',')  # packages whose R.java the tree ships itself
     for d in aar_dirs:

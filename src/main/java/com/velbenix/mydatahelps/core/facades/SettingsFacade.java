@@ -2,6 +2,7 @@ package com.velbenix.mydatahelps.core.facades;
 
 import com.velbenix.android.util.DateTimeFactory;
 import com.velbenix.android.util.Strings;
+import com.velbenix.mydatahelps.core.model.ParticipantMessagingContents;
 import com.velbenix.mydatahelps.core.model.ProjectUrlWhitelist;
 import com.velbenix.mydatahelps.core.repositories.SettingsRepository;
 
@@ -130,5 +131,13 @@ public class SettingsFacade {
 
   public void setParticipantTabKey(String tabKey) {
     settingsRepository.setParticipantTabKey(tabKey);
+  }
+
+  public ParticipantMessagingContents getCachedMessagingContents() {
+    return settingsRepository.getCachedMessagingContents();
+  }
+
+  public void setCachedMessagingContents(ParticipantMessagingContents messagingContents) {
+    settingsRepository.setCachedMessagingContents(messagingContents);
   }
 }

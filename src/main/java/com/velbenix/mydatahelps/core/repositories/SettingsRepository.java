@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.core.repositories;
 
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
+import com.velbenix.mydatahelps.core.model.ParticipantMessagingContents;
 
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,7 @@ public class SettingsRepository {
     private static final String KEY_LAST_REVIEW_PROMPT_TIME = PREFIX + ".LAST_REVIEW_PROMPT_TIME";
     private static final String KEY_GLOBAL_WHITELIST = PREFIX + ".GLOBAL_WHITELIST";
     private static final String KEY_PARTICIPANT_TAB_KEY = PREFIX + ".PARTICIPANT_TAB_KEY";
+    private static final String KEY_CACHED_MESSAGING_CONTENTS = PREFIX + ".CACHED_MESSAGING_CONTENTS";
 
     private final PreferenceWrapper preferenceWrapper;
 
@@ -143,5 +145,13 @@ public class SettingsRepository {
 
     public void setParticipantTabKey(String tabKey) {
         preferenceWrapper.putString(KEY_PARTICIPANT_TAB_KEY, tabKey);
+    }
+
+    public ParticipantMessagingContents getCachedMessagingContents() {
+        return preferenceWrapper.getJson(KEY_CACHED_MESSAGING_CONTENTS, ParticipantMessagingContents.class);
+    }
+
+    public void setCachedMessagingContents(ParticipantMessagingContents messagingContents) {
+        preferenceWrapper.putJson(KEY_CACHED_MESSAGING_CONTENTS, messagingContents);
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.velbenix.android.async.Handle;
 import com.velbenix.android.logging.Logger;
 import com.velbenix.android.model.ApiError;
 import com.velbenix.android.mvp.Presenter;
@@ -83,6 +84,7 @@ public class ConversationPresenter extends Presenter implements ConversationPres
     private final SnackbarUserNotifier notifier;
     private final Resources resources;
     private final Logger logger;
+    private final HandleLifecycleManager handleLifecycleManager;
 
     /**
      * Claimed in onScrollToTop and released only by onMoreChatMessagesLoadSuccess or
@@ -108,7 +110,7 @@ public class ConversationPresenter extends Presenter implements ConversationPres
                                  SnackbarUserNotifier notifier,
                                  Resources resources,
                                  Logger logger) {
-        super(handleLifecycleManager);
+        this.handleLifecycleManager = handleLifecycleManager;
         messages = new ArrayList<>();
         this.facade = facade;
         this.fragment = fragment;
@@ -373,6 +375,10 @@ public class ConversationPresenter extends Presenter implements ConversationPres
     @Override
     public void onTokenLoadSuccess(String token) {
         this.chatClientFactory.createAsync(token, new OnChatClientLoadCallback(this));
+    }
+
+    private void registerHandle(Handle handle) {
+        this.handleLifecycleManager.registerHandle(handle);
     }
 
     private void showLoadError() {

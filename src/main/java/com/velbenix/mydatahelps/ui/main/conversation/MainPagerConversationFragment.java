@@ -1,8 +1,11 @@
 package com.velbenix.mydatahelps.ui.main.conversation;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -33,9 +36,13 @@ public class MainPagerConversationFragment extends MainPagerFragment {
         return fragment;
     }
 
-    @Override
     public int getLayoutResourceId() {
         return R.layout.fragment_main_pager_conversation;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutResourceId(), container, false);
     }
 
     @Override
