@@ -23,6 +23,7 @@ import com.velbenix.mydatahelps.core.apis.AuthenticatedParticipantApi;
 import com.velbenix.mydatahelps.core.apis.AuthenticatedRegistrationApi;
 import com.velbenix.mydatahelps.core.apis.AuthenticatedStudyApi;
 import com.velbenix.mydatahelps.core.apis.CareTaskApi;
+import com.velbenix.mydatahelps.core.apis.MessagingApi;
 import com.velbenix.mydatahelps.core.apis.NewsFeedApi;
 import com.velbenix.mydatahelps.core.apis.PatientApi;
 import com.velbenix.mydatahelps.core.apis.ProviderAccountsApi;
@@ -176,5 +177,10 @@ public abstract class AuthenticatedApiModule {
   @Provides
   public static AccountApi provideAccountApi(@Named(AUTHENTICATED) Retrofit apiFactory) {
     return apiFactory.create(AccountApi.class);
+  }
+
+  @Provides
+  public static MessagingApi provideMessagingApi(@Named(AUTHENTICATED) Retrofit apiFactory) {
+    return apiFactory.create(MessagingApi.class);
   }
 }
