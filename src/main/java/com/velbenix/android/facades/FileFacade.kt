@@ -86,10 +86,12 @@ class FileFacade @Inject constructor(private val context: Context) {
         return FileUtils.deleteQuietly(file)
     }
 
+    @Throws(IOException::class)
     fun isEmptyDirectory(directory: File): Boolean {
         return FileUtils.isEmptyDirectory(directory)
     }
 
+    @Throws(IOException::class)
     fun move(srcFile: File, destFile: File) {
         FileUtils.moveFile(srcFile, destFile)
     }

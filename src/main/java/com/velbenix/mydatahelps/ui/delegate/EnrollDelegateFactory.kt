@@ -33,17 +33,17 @@ class EnrollDelegateFactory @Inject constructor(
      */
     fun create(listener: EnrollDelegate.Listener?): EnrollDelegate {
         return EnrollDelegate(
-            credentialsFacade = credentialsFacade,
-            googleFitConfigurationFacade = googleFitConfigurationFacade,
-            googleFitEnrollDelegate = googleFitEnrollDelegate,
-            gson = gson,
-            handleLifecycleManager = handleLifecycleManager,
-            languageChangeUtil = languageChangeUtil,
-            resources = resources,
-            resultFileFacade = resultFileFacade,
-            settingsFacade = settingsFacade,
-            studyFacade = studyFacade,
-            listener = listener
+            credentialsFacade,
+            googleFitConfigurationFacade,
+            googleFitEnrollDelegate,
+            gson,
+            handleLifecycleManager,
+            languageChangeUtil,
+            listener,
+            resources,
+            resultFileFacade,
+            settingsFacade,
+            studyFacade
         )
     }
 }

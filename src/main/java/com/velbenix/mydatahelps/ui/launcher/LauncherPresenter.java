@@ -451,7 +451,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
             } else {
                 Uri providerConnectAuthorizationResponseUri = activity.getProviderAuthorizationResponseUriExtra();
                 if (providerConnectAuthorizationResponseUri != null) {
-                    String loginWithProviderId = currentSite.getLoginWithProviderId();
+                    Integer loginWithProviderId = currentSite.getLoginWithProviderId();
                     // A redirect without a provider id on the site is only logged, and the normal
                     // splash follows. With the video launcher on, the id is always null, so this
                     // branch is taken.

@@ -246,14 +246,14 @@ public class NewsFeedFragment extends MainPagerFragment implements NewsFeedFragm
                         "type=" + configuration.getType() + ", title=" + configuration.getTitle());
             }
 
-            Fragment fragment = new DashboardFragment.Builder(false, dashboardKey)
+            DashboardFragment fragment = new DashboardFragment.Builder(false, dashboardKey)
                     .setPatientId(configuration.getData())
                     .setTitle(getString(R.string.NewsFeedFragment_drilldownTitlePatient))
                     .build();
 
             startDrilldown(fragment);
         } else {
-            Fragment fragment = new NewsFeedFragment.Builder(false, configuration.getDashboardKey())
+            NewsFeedFragment fragment = new NewsFeedFragment.Builder(false, configuration.getDashboardKey())
                     .setTitle(configuration.getTitle())
                     .setNewsFeedDrilldownConfiguration(configuration)
                     .build();

@@ -13,6 +13,6 @@ public class CareTaskSurveyFragmentFactory {
 
     public SurveyFragment createCareTaskSurveyFragment(String careTaskId) {
         // The care task id goes both to the first argument and into the parameters.
-        return SurveyFragment.newInstance(careTaskId, null, new CareTaskSurveyParameters(careTaskId));
+        return SurveyFragment.Companion.newInstance(careTaskId, null, new CareTaskSurveyParameters(careTaskId));
     }
 }

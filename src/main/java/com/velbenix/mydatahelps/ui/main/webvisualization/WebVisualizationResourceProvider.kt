@@ -26,6 +26,6 @@ class WebVisualizationResourceProvider @Inject internal constructor (
      *
      * @return The javascript bridge handler resource identifiers.
      */
-    override val handlerResourceIds: IntArray get() = handlerResourceIdSet.toIntArray()
+    override fun getHandlerResourceIds(): IntArray = handlerResourceIdSet.toIntArray()
 
 }
