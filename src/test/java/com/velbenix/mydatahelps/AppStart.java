@@ -73,8 +73,8 @@ public class AppStart {
         // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
         WorkManagerImpl.setDelegate(null);
         PackageManager packageManager = application.getPackageManager();
-        for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+        for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
         Intent launchIntent = packageManager.getLaunchIntentForPackage(application.getPackageName());
         Class<Activity> launcher = (Class<Activity>) Class.forName(launchIntent.getComponent().getClassName());

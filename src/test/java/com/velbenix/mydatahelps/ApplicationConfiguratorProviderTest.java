@@ -9,6 +9,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
 import com.velbenix.mydatahelps.core.facades.NotificationChannelFacade;
@@ -35,6 +36,7 @@ public class ApplicationConfiguratorProviderTest {
         AndroidKeyStoreStandIn.install();
         Application application = RuntimeEnvironment.getApplication();
 
+        WorkManagerImpl.setDelegate(null); // a new process: no WorkManager of an earlier test
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class);
 
         assertNotNull(WorkManager.getInstance(application));
