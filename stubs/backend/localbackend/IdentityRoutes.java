@@ -214,7 +214,7 @@ final class IdentityRoutes {
 
     private Store.Account newAccount(Request r, String email, String phone, String password, String firstName, String lastName) {
         if (store.accountByUsername(email) != null || store.accountByUsername(phone) != null) {
-            throw Fail.of(400, "DuplicateUser", "An account with this e-mail address or phone number already exists.");
+            throw Fail.of(400, "UserNameInUse", "An account with this e-mail address or phone number already exists.");
         }
         if (blank(email) && blank(phone)) {
             throw Fail.of(400, "EmailRequired", "An e-mail address is required.");

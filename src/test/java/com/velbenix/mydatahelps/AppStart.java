@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,6 +25,7 @@ import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
 import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.ioc.CommonModule;
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +62,11 @@ public class AppStart {
 
     /** The device's part: a key store, the front door set to the backend, the providers, the launcher. */
     @SuppressWarnings("unchecked")
-    static Activity launch(LocalBackend backend) throws Exception {
+    public static Activity launch(LocalBackend backend) throws Exception {
         AndroidKeyStoreStandIn.install();
+        // An exception that no thread of the app catches is printed, as the JVM does (Crashlytics hands it
+        // on to this handler; without one it would end the tests' JVM).
+        Thread.setDefaultUncaughtExceptionHandler((thread, exception) -> exception.printStackTrace());
         Application application = RuntimeEnvironment.getApplication();
         PreferenceWrapper appPreferences = new PreferenceWrapper(
                 CommonModule.provideGson(Collections.emptyMap(), Collections.emptyMap(), Optional.empty()),
@@ -76,6 +81,9 @@ public class AppStart {
         for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
+        // The service that Firebase Sessions binds to (the manifest's) runs in the app, as on a device.
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, SessionLifecycleService.class),
+                Robolectric.buildService(SessionLifecycleService.class).create().get().onBind(new Intent()));
         Intent launchIntent = packageManager.getLaunchIntentForPackage(application.getPackageName());
         Class<Activity> launcher = (Class<Activity>) Class.forName(launchIntent.getComponent().getClassName());
         return Robolectric.buildActivity(launcher, launchIntent).setup().get();
@@ -85,7 +93,7 @@ public class AppStart {
      * Runs the main looper (replies arrive on OkHttp's threads) until the screen shows the text
      * awaited, or, with none, until it has not changed for a second; returns its visible texts.
      */
-    static List<String> screenTexts(Activity activity, long maxMillis, String awaited) throws InterruptedException {
+    public static List<String> screenTexts(Activity activity, long maxMillis, String awaited) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         long end = System.currentTimeMillis() + maxMillis;
         long lastChange = System.currentTimeMillis();

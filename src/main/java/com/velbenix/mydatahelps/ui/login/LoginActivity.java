@@ -13,6 +13,7 @@ import com.velbenix.android.ui.AlertDialogHelper;
 import com.velbenix.android.util.ActivityLifecycleHelper;
 import com.velbenix.mydatahelps.core.model.ExternalLoginAccount;
 import com.velbenix.mydatahelps.ui.BaseSurveyActivity;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 
 import javax.inject.Inject;
 
@@ -100,6 +101,16 @@ public class LoginActivity extends BaseSurveyActivity implements LoginActivityCo
         // The result must be set before finish() so the caller receives it.
         setResult(resultCode);
         finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The required survey that orchestration started from here has ended: the screen that
+        // started this one carries on from the result.
+        if (requestCode == RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY) {
+            finish(resultCode);
+        }
     }
 
     @Override

@@ -60,6 +60,9 @@ public class CustomEventTrackingFacadeTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, new Configuration.Builder().build());
         }
+        // Tests that started the app before this one leave their queued events' work in it.
+        WorkManager.getInstance(context).cancelUniqueWork(CustomEventWorker.createTag()).getResult().get();
+        WorkManager.getInstance(context).pruneWork().getResult().get();
         queue = new CustomEventQueue(context, new CoreServiceDispatcher(WorkManager.getInstance(context)));
         CustomEventTrackingApi api = new Retrofit.Builder()
                 .baseUrl(server.url("/"))

@@ -1,0 +1,160 @@
+package com.velbenix.mydatahelps.ui.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velbenix.mydatahelps.AppStart;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import localbackend.LocalBackend;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/**
+ * What a user does on the screens of the launch and sign-in jobs: opens the screen that the last
+ * one started, types into its fields, taps its buttons, reads its dialogs.
+ */
+public final class UserSteps {
+    private UserSteps() {
+    }
+
+    /** A seed for the local backend: its default seed, changed by the edit. */
+    public static Path seed(Consumer<JsonObject> edit) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
+        edit.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        return Files.writeString(file, seed.toString());
+    }
+
+    /** Waits for the app to start an activity, and opens it as the device would. */
+    public static <A extends Activity> A opened(Class<A> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, was " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for a screen to finish, and hands its result to the screen that started it for that result. */
+    public static void returnsTo(Activity caller, Activity finished) throws InterruptedException {
+        until(finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (running the main looper) until the screen shows the text. */
+    public static List<String> shows(Activity activity, String text) throws InterruptedException {
+        List<String> texts = AppStart.screenTexts(activity, 15_000, text);
+        if (!texts.contains(text)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " does not show \"" + text + "\": " + texts);
+        }
+        return texts;
+    }
+
+    /** Runs the main looper (replies arrive on OkHttp's threads) until done, for at most 15 s. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean isDone;
+        while (!(isDone = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!isDone) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps what shows the text (the view itself, or the row that holds it). */
+    public static void tap(Activity activity, String text) {
+        List<TextView> views = new ArrayList<>();
+        collectViews(activity.getWindow().getDecorView(), TextView.class, views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                tap(target);
+                return;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " shows no \"" + text + "\"");
+    }
+
+    /** Picks the item of a drop-down list, which then shows it, as on a device. */
+    public static void pick(Spinner spinner, int position) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the text fields of the screen, in their order. */
+    public static void type(Activity activity, String... texts) {
+        List<EditText> fields = new ArrayList<>();
+        collectViews(activity.getWindow().getDecorView(), EditText.class, fields);
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] != null) {
+                fields.get(i).setText(texts[i]);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog shown last: its message, which the user then dismisses with its first button. */
+    public static String dialogMessage() throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    public static void dismissDialog() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    public static <V extends View> void collectViews(View view, Class<V> type, List<V> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+}
