@@ -290,7 +290,7 @@ final class IdentityRoutes {
     private Reply forgotPassword(Request r, String emailOrPhone) {
         Store.Account account = store.accountByUsername(emailOrPhone);
         if (account != null && account.email != null && emailOrPhone.contains("@")) {
-            String nonce = store.code("reset_nonce:" + account.email.toLowerCase(), account.id, true);
+            String nonce = store.longCode("reset_nonce:" + account.email.toLowerCase(), account.id);
             store.send(account.email, "Your password reset code is " + nonce);
             r.changed("sent a password reset code to " + account.email);
         } else if (account != null && account.phone != null) {

@@ -270,6 +270,13 @@ final class Store {
         return code;
     }
 
+    /** A one-time code of ten digits: the e-mailed password reset code, which the app takes as ###-###-####. */
+    String longCode(String purpose, String subject) {
+        String code = String.format("%010d", (long) (random.nextDouble() * 10_000_000_000L));
+        codes.put(purpose + ":" + code, subject);
+        return code;
+    }
+
     /** The subject of a one-time code, which is used up; null if unknown. */
     String redeem(String purpose, String code) {
         return code == null ? null : codes.remove(purpose + ":" + code);

@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,9 +19,19 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velbenix.android.logging.ConsoleLogger;
+import com.velbenix.android.logging.Logger;
+import com.velbenix.android.model.FrontDoorConfiguration;
+import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
+import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
+import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.AppStart;
+import com.velbenix.mydatahelps.CustomApplication;
+import com.velbenix.mydatahelps.MyDataHelpsApplication;
+import com.velbenix.mydatahelps.ioc.CommonModule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import localbackend.LocalBackend;
@@ -25,7 +40,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Optional;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -35,6 +54,29 @@ import java.util.function.Consumer;
  */
 public final class UserSteps {
     private UserSteps() {
+    }
+
+    /**
+     * The app as a brand's build that turns on some of the feature flags of its resources (the
+     * bool resources that ConfigurationFacade reads): set {@link #ENABLED} before the start.
+     */
+    public static class FlaggedApplication extends MyDataHelpsApplication {
+        public static final Set<Integer> ENABLED = new HashSet<>();
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                Resources base = super.getResources();
+                resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public boolean getBoolean(int id) {
+                        return ENABLED.contains(id) || super.getBoolean(id);
+                    }
+                };
+            }
+            return resources;
+        }
     }
 
     /** A seed for the local backend: its default seed, changed by the edit. */
@@ -49,7 +91,7 @@ public final class UserSteps {
     /** Waits for the app to start an activity, and opens it as the device would. */
     public static <A extends Activity> A opened(Class<A> type) throws InterruptedException {
         Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Intent intent = started[0];
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, was " + intent);
@@ -62,6 +104,26 @@ public final class UserSteps {
         until(finished::isFinishing);
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a link as the device does: in the activity whose intent filter (the manifest's) takes it. */
+    @SuppressWarnings("unchecked")
+    public static Activity openLink(String link) throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
+            throw new AssertionError("no activity takes " + link);
+        }
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(target.activityInfo.name), intent).setup().get();
+    }
+
+    /** The front-door configuration that the app keeps. */
+    public static FrontDoorConfiguration frontDoor() {
+        Application application = RuntimeEnvironment.getApplication();
+        return new FrontDoorConfigurationRepository(null, new PreferenceWrapper(
+                CommonModule.provideGson(Collections.emptyMap(), Collections.emptyMap(), Optional.empty()),
+                new EncryptedSharedPreferencesFactory(application, new ConsoleLogger(new Logger.Configuration(Log.VERBOSE))),
+                ((CustomApplication) application).getAppPreferencesFilename())).getFrontDoorConfiguration();
     }
 
     /** Waits (running the main looper) until the screen shows the text. */
