@@ -154,7 +154,7 @@ final class IdentityRoutes {
         if (error != null) {
             page.append("<p>").append(html(error)).append("</p>");
         }
-        page.append("<form method=\"post\" action=\"authorize\">");
+        page.append("<form method=\"post\" action=\"/identityserver/connect/authorize\">");
         fields.forEach((key, values) -> {
             if (!key.equals("username") && !key.equals("password")) {
                 page.append("<input type=\"hidden\" name=\"").append(html(key)).append("\" value=\"").append(html(values.get(0))).append("\">");

@@ -136,7 +136,8 @@ public final class LocalBackend implements AutoCloseable {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath().replaceAll("^/+", "");
+        // An encoded slash separates segments too: the app's PKCE sign-in address puts its path in one segment.
+        String path = exchange.getRequestURI().getRawPath().replaceAll("(?i)%2F", "/").replaceAll("^/+", "");
         Reply reply;
         Request request;
         synchronized (this) {

@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,15 @@ import com.velbenix.mydatahelps.ioc.CommonModule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import localbackend.LocalBackend;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -43,9 +50,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.function.Consumer;
 
 /**
@@ -53,6 +64,9 @@ import java.util.function.Consumer;
  * one started, types into its fields, taps its buttons, reads its dialogs.
  */
 public final class UserSteps {
+    /** The intent that started each activity opened here (a link may give it another since). */
+    private static final Map<Activity, Intent> STARTED_BY = new WeakHashMap<>();
+
     private UserSteps() {
     }
 
@@ -90,19 +104,26 @@ public final class UserSteps {
 
     /** Waits for the app to start an activity, and opens it as the device would. */
     public static <A extends Activity> A opened(Class<A> type) throws InterruptedException {
+        return openedController(type).get();
+    }
+
+    public static <A extends Activity> ActivityController<A> openedController(Class<A> type) throws InterruptedException {
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Intent intent = started[0];
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, was " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED_BY.put(controller.get(), intent);
+        return controller;
     }
 
     /** Waits for a screen to finish, and hands its result to the screen that started it for that result. */
     public static void returnsTo(Activity caller, Activity finished) throws InterruptedException {
         until(finished::isFinishing);
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(caller).receiveResult(STARTED_BY.getOrDefault(finished, finished.getIntent()),
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -115,6 +136,34 @@ public final class UserSteps {
             throw new AssertionError("no activity takes " + link);
         }
         return Robolectric.buildActivity((Class<Activity>) Class.forName(target.activityInfo.name), intent).setup().get();
+    }
+
+    /**
+     * The browser's part of a sign-in at the identity server: it opens the sign-in page, posts the
+     * user's name and password with the page's form, and gives the address that it is sent back to.
+     */
+    public static Uri browserSignsIn(Uri page, String username, String password) throws IOException {
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        String html;
+        try (Response response = browser.newCall(new Request.Builder().url(page.toString()).build()).execute()) {
+            html = response.body().string();
+        }
+        FormBody.Builder form = new FormBody.Builder().add("username", username).add("password", password);
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(html);
+        while (hidden.find()) {
+            form.add(Html.fromHtml(hidden.group(1), 0).toString(), Html.fromHtml(hidden.group(2), 0).toString());
+        }
+        Matcher action = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\">").matcher(html);
+        if (!action.find()) {
+            throw new AssertionError("no sign-in form: " + html);
+        }
+        HttpUrl target = HttpUrl.get(page.toString()).resolve(action.group(1));
+        try (Response response = browser.newCall(new Request.Builder().url(target).post(form.build()).build()).execute()) {
+            if (response.header("Location") == null) {
+                throw new AssertionError("not signed in: " + response.body().string());
+            }
+            return Uri.parse(response.header("Location"));
+        }
     }
 
     /** The front-door configuration that the app keeps. */

@@ -1,0 +1,87 @@
+package com.velbenix.mydatahelps.ui.launcher;
+
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.pick;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.seed;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.shows;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonArray;
+import com.velbenix.android.facades.GoogleSignInFacade;
+import com.velbenix.mydatahelps.AppStart;
+import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.launcher.UserSteps.FlaggedApplication;
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.register.RegisterActivity;
+import com.velbenix.mydatahelps.ui.serviceunavailable.ServiceUnavailableActivity;
+import com.velbenix.mydatahelps.ui.sitedown.SiteDownActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+
+import localbackend.LocalBackend;
+
+/** What the launcher does from the app's start: sign-in with Google (job 20), and the site's state (job 14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlaggedApplication.class)
+public class LauncherPresenterTest {
+    @Test
+    public void googleSignInRegistersTheAccountFirstThenSignsIn() throws Exception {
+        FlaggedApplication.ENABLED.clear();
+        FlaggedApplication.ENABLED.add(R.bool.enableSocialLogin);
+        try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
+            Activity launcher = AppStart.launch(backend);
+            shows(launcher, launcher.getString(R.string.LauncherActivity_googleSignIn));
+            tap(launcher, R.id.google_sign_in);
+            googleAnswers(launcher, "robin@example.org", "Robin", "Park");
+
+            // No account is linked to this Google account yet: registration, with Google's details.
+            RegisterActivity register = opened(RegisterActivity.class);
+            shows(register, "robin@example.org");
+            pick(register.findViewById(R.id.spinnerView), 1);
+            tap(register, register.getString(R.string.RegisterActivity_privacyPolicy, register.getString(R.string.privacyPolicyUrl)));
+            tap(register, "Next");
+
+            shows(opened(MainActivity.class), "Robin Park");
+        }
+    }
+
+    @Test
+    public void aSiteThatIsDownShowsItsMessage() throws Exception {
+        try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.getAsJsonObject("Site").addProperty("SiteDown", true)))) {
+            AppStart.launch(backend);
+
+            shows(opened(SiteDownActivity.class), "The local research site is down for maintenance.");
+        }
+    }
+
+    @Test
+    public void anUnreachableFrontDoorWithNoSiteKeptIsServiceUnavailable() throws Exception {
+        LocalBackend backend = LocalBackend.start(0);
+        backend.close();
+        AppStart.launch(backend);
+
+        opened(ServiceUnavailableActivity.class);
+    }
+
+    /** Google's sign-in (a host of the device) answers the sign-in request with the account. */
+    private static void googleAnswers(Activity launcher, String email, String givenName, String familyName) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(GoogleSignInFacade.RC_GOOGLE_SIGN_IN, request.requestCode);
+        Shadows.shadowOf(launcher).getNextStartedActivity();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "id-token-of-" + email, email, givenName + " " + familyName,
+                givenName, familyName, null, 0L, email, Collections.emptySet());
+        Shadows.shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+    }
+}
