@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.CoreServiceDispatcher;
 import com.velbenix.android.apis.CustomEventTrackingApi;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -56,10 +58,10 @@ public class CustomEventTrackingFacadeTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        // WorkManager stays initialized for the whole Robolectric sandbox.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder().build());
-        }
+        // A WorkManager of this test's own: an earlier test in the sandbox may have left one with its work.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(context, new Configuration.Builder().build());
         queue = new CustomEventQueue(context, new CoreServiceDispatcher(WorkManager.getInstance(context)));
         CustomEventTrackingApi api = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
