@@ -28,7 +28,6 @@ import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.ioc.CommonModule;
 import com.velbenix.mydatahelps.ui.login.LoginActivity;
-import com.velbenix.mydatahelps.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,8 +112,9 @@ public class AppStart {
     /**
      * Signs in as the user does after startProcess(): the launcher picks the site, its Log in opens
      * the login screen, whose form takes the e-mail address and password, and Log in there goes on
-     * to the main screen. Returns the main screen's intent once the app starts it; the launcher and
-     * the login screen are then closed, so the app is in the background.
+     * to the main screen (or to what the account still needs, a required survey...). Returns the
+     * intent of the screen that the app starts then; the launcher and the login screen are closed,
+     * so the app is in the background.
      */
     @SuppressWarnings("unchecked")
     public static Intent signIn(String email, String password) throws Exception {
@@ -130,31 +130,45 @@ public class AppStart {
         fields.get(0).setText(email);
         fields.get(1).setText(password);
         login.get().findViewById(R.id.action).performClick();
-        Intent main = awaitStarted(MainActivity.class, 15_000);
+        Intent next = awaitStarted(Activity.class, 15_000);
         login.pause().stop().destroy();
         launcher.pause().stop().destroy();
-        return main;
+        return next;
     }
 
-    /** The next activity the app starts of this class (the ones before it are passed over). */
+    /** The next activity the app starts of this class or a subclass (the ones before it are passed over). */
     public static Intent awaitStarted(Class<? extends Activity> activity, long maxMillis) throws InterruptedException {
         Intent[] started = new Intent[1];
         await(activity.getSimpleName() + " started", maxMillis, () -> {
             for (Intent next; started[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                started[0] = next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName()) ? next : null;
+                started[0] = next.getComponent() != null && activity.isAssignableFrom(loadClass(next.getComponent().getClassName())) ? next : null;
             }
             return started[0] != null;
         });
         return started[0];
     }
 
-    /** Runs the main looper (OkHttp and WorkManager work on their own threads) until the condition holds. */
+    private static Class<?> loadClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper (OkHttp and WorkManager work on their own threads) until the condition
+     * holds; it runs at least once, so what a tap posted (the debounced clicks' re-enabling) runs too.
+     */
     public static void await(String what, long maxMillis, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + maxMillis; !condition.getAsBoolean(); Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + maxMillis; ; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
