@@ -31,6 +31,12 @@ public class AppUpdateBroadcastReceiverTest {
             AppStart.startProcess(backend);
             AppStart.signIn("alex@example.org", "Sunrise-42");
 
+            // Only the app's own update resets it: another action that reaches the receiver is passed over.
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED)
+                    .setClass(RuntimeEnvironment.getApplication(), AppUpdateBroadcastReceiver.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(backend.baseUrl(), AppStart.frontDoor().getFrontDoorConfiguration().getBaseUrl());
+
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
             shadowOf(Looper.getMainLooper()).idle();
 
