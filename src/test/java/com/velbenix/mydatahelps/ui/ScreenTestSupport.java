@@ -275,6 +275,8 @@ public final class ScreenTestSupport {
     }
 
     public void shutdown() throws IOException {
+        // Runs what the last click posted (DebouncingOnClickListener's static re-enable), so the next test's clicks count.
+        shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
     }
 
