@@ -9,6 +9,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
 import com.velbenix.mydatahelps.core.facades.NotificationChannelFacade;
@@ -20,20 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start of the app as the manifest runs it: the Application with its Dagger component, then
  * ApplicationConfiguratorProvider, which sets up WorkManager and configures the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyDataHelpsApplication.class)
 public class ApplicationConfiguratorProviderTest {
 
     @Test
     public void providerSetsUpWorkManagerNotificationChannelsFirebaseAndCrashlytics() throws Exception {
         AndroidKeyStoreStandIn.install();
         Application application = RuntimeEnvironment.getApplication();
+        // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
+        WorkManagerImpl.setDelegate(null);
 
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class);
 
