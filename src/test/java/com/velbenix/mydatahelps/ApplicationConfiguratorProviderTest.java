@@ -21,20 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start of the app as the manifest runs it: the Application with its Dagger component, then
  * ApplicationConfiguratorProvider, which sets up WorkManager and configures the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyDataHelpsApplication.class)
 public class ApplicationConfiguratorProviderTest {
 
     @Test
     public void providerSetsUpWorkManagerNotificationChannelsFirebaseAndCrashlytics() throws Exception {
         AndroidKeyStoreStandIn.install();
         Application application = RuntimeEnvironment.getApplication();
+        // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
+        WorkManagerImpl.setDelegate(null);
 
         WorkManagerImpl.setDelegate(null); // a new process: no WorkManager of an earlier test
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class);
