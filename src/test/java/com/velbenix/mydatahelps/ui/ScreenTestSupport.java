@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,6 +49,7 @@ import com.velbenix.android.model.OAuthCredentials;
 import com.velbenix.android.model.RefreshToken;
 import com.velbenix.android.model.Site;
 import com.velbenix.android.model.deserializers.DateTimeDeserializer;
+import com.velbenix.android.model.factory.ParticipantDeviceInfoFactory;
 import com.velbenix.android.model.serializers.DateTimeSerializer;
 import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
 import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
@@ -55,6 +58,7 @@ import com.velbenix.android.repositories.CredentialsCache;
 import com.velbenix.android.repositories.CredentialsRepository;
 import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
 import com.velbenix.android.repositories.IdentityRepository;
+import com.velbenix.android.research.model.result.SimpleTaskResultFactory;
 import com.velbenix.android.retrofit.ErrorResponseParser;
 import com.velbenix.android.retrofit.ResponseBodyParser;
 import com.velbenix.android.retrofit.callback.AuthenticationCallbackFactory;
@@ -68,6 +72,7 @@ import com.velbenix.android.util.AuthenticationHeaderBuilder;
 import com.velbenix.android.util.AuthenticationResponseProcessor;
 import com.velbenix.android.util.DateTimeFactory;
 import com.velbenix.android.util.DelegatingBitmapCache;
+import com.velbenix.android.util.DeviceUtil;
 import com.velbenix.android.util.HandleLifecycleManager;
 import com.velbenix.android.util.HashUtil;
 import com.velbenix.android.util.IntentFactory;
@@ -81,6 +86,8 @@ import com.velbenix.android.util.bitmap.BitmapDiskCache;
 import com.velbenix.android.util.bitmap.BitmapFactoryWrapper;
 import com.velbenix.android.util.bitmap.BitmapMemoryCache;
 import com.velbenix.android.util.wrappers.ApiLevelWrapper;
+import com.velbenix.android.util.wrappers.BuildConfigWrapper;
+import com.velbenix.android.util.wrappers.BuildWrapper;
 import com.velbenix.android.util.wrappers.LocalBroadcastManagerWrapper;
 import com.velbenix.android.util.wrappers.LocaleWrapper;
 import com.velbenix.android.util.wrappers.PreferenceWrapper;
@@ -113,6 +120,7 @@ import com.velbenix.mydatahelps.core.retrofit.BitmapCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.ErrorMessageHandlingCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.FileResponseCallbackFactory;
 import com.velbenix.mydatahelps.core.retrofit.RegistrationCallbackFactory;
+import com.velbenix.mydatahelps.core.theme.ThemeResolver;
 import com.velbenix.mydatahelps.core.util.LanguageChangeUtil;
 import com.velbenix.mydatahelps.core.util.MediaTypeUtil;
 import com.velbenix.mydatahelps.core.util.MultipartBodyFactory;
@@ -121,6 +129,7 @@ import com.velbenix.mydatahelps.core.util.PushNotificationWorkerSupport;
 import com.velbenix.mydatahelps.core.util.SampleSizeCalculator;
 import com.velbenix.mydatahelps.core.util.TimeZoneUtil;
 import com.velbenix.mydatahelps.core.workers.WorkRequestFactory;
+import com.velbenix.mydatahelps.ui.browser.BrowserActivityIntentFactory;
 import com.velbenix.mydatahelps.ui.delegate.EnrollDelegateFactory;
 import com.velbenix.mydatahelps.ui.delegate.GoogleFitEnrollDelegate;
 import com.velbenix.mydatahelps.ui.externalaccountsignup.ExternalAccountSignUpActivityIntentFactory;
@@ -314,6 +323,25 @@ public final class ScreenTestSupport {
         return new SessionFacade(new IdentityFacade(new IdentityRepository(userPreferences)), new SettingsRepository(userPreferences), new UUIDFactory());
     }
 
+    public ParticipantDeviceInfoFactory participantDeviceInfoFactory() {
+        return new ParticipantDeviceInfoFactory(new ApiLevelWrapper(), new BuildConfigWrapper("com.velbenix.mydatahelps", 237, "2025.20", false),
+                new BuildWrapper(), new ParticipantDeviceInfoFactory.Configuration("general"), new DeviceUtil(context),
+                new IdentityFacade(new IdentityRepository(userPreferences)), context.getSystemService(NotificationManager.class),
+                new PermissionFacade(context), resources, new com.velbenix.android.util.TimeZoneUtil(new DateTimeFactory()),
+                context.getSystemService(WindowManager.class));
+    }
+
+    /** The members that every survey screen (BaseSurveyActivity) gets. */
+    public void injectSurveyActivity(BaseSurveyActivity activity, HandleLifecycleManager handles) {
+        BaseSurveyActivity_MembersInjector.injectFileFacade(activity, fileFacade);
+        BaseSurveyActivity_MembersInjector.injectLogger(activity, logger);
+        BaseSurveyActivity_MembersInjector.injectBrowserActivityIntentFactory(activity, new BrowserActivityIntentFactory(intentFactory));
+        BaseSurveyActivity_MembersInjector.injectParticipantDeviceInfoFactory(activity, participantDeviceInfoFactory());
+        BaseSurveyActivity_MembersInjector.injectSimpleTaskResultFactory(activity, new SimpleTaskResultFactory(new DateTimeFactory(), new UUIDFactory()));
+        BaseSurveyActivity_MembersInjector.injectThemeResolver(activity, new ThemeResolver());
+        BaseSurveyActivity_MembersInjector.injectHandleLifecycleManager(activity, handles);
+    }
+
     public UriFactory uriFactory() {
         return new UriFactory(context, new LocaleWrapper(resources), new UUIDFactory());
     }
@@ -372,6 +400,11 @@ public final class ScreenTestSupport {
 
     public void setInjector(AndroidInjector<Object> injector) {
         ((InjectingApplication) RuntimeEnvironment.getApplication()).injector = injector;
+    }
+
+    /** Runs what is waiting on the main thread. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the server has answered and the callbacks on the main thread ran. */
