@@ -60,7 +60,7 @@ public class AppStart {
 
     /** The device's part: a key store, the front door set to the backend, the providers, the launcher. */
     @SuppressWarnings("unchecked")
-    static Activity launch(LocalBackend backend) throws Exception {
+    public static Activity launch(LocalBackend backend) throws Exception {
         AndroidKeyStoreStandIn.install();
         Application application = RuntimeEnvironment.getApplication();
         PreferenceWrapper appPreferences = new PreferenceWrapper(
@@ -74,7 +74,7 @@ public class AppStart {
         WorkManagerImpl.setDelegate(null);
         PackageManager packageManager = application.getPackageManager();
         for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
         Intent launchIntent = packageManager.getLaunchIntentForPackage(application.getPackageName());
         Class<Activity> launcher = (Class<Activity>) Class.forName(launchIntent.getComponent().getClassName());
