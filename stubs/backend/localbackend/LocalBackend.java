@@ -14,6 +14,7 @@ import static localbackend.Http.Handler;
 import static localbackend.Http.Reply;
 import static localbackend.Http.Request;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -117,6 +118,21 @@ public final class LocalBackend implements AutoCloseable {
     /** The messages (verification codes, links) the server has "sent" to an e-mail address or phone. */
     public synchronized List<String> messagesTo(String address) {
         return new ArrayList<>(store.outbox.getOrDefault(address.toLowerCase(), Collections.emptyList()));
+    }
+
+    /**
+     * A copy of what the app sent and the server keeps with an account ("PushRegistrations",
+     * "Devices", "CustomObservations", "PushNotificationEvents", "ResultFiles", ...), or, for a
+     * null username, what it keeps with no account (EMA answers, custom events sent without a token).
+     */
+    public synchronized JsonArray kept(String username, String what) {
+        JsonArray copy = new JsonArray();
+        if (username == null) {
+            store.unattributed.forEach(element -> copy.add(element.deepCopy()));
+            return copy;
+        }
+        Store.Account account = store.accountByUsername(username);
+        return account == null ? copy : account.kept(what).deepCopy();
     }
 
     /** Moves the server's clock on, so that tokens and codes can expire. */

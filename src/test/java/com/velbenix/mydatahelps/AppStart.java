@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,6 +73,7 @@ public class AppStart {
 
         // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         PackageManager packageManager = application.getPackageManager();
         for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
