@@ -1,11 +1,13 @@
 package com.velbenix.mydatahelps.core.model;
 
+import com.velbenix.mydatahelps.BroadcastActions;
+
 import java.util.List;
 
 /**
  * Dashboard card listing projects.
  */
-public class StudyList implements DashboardComponent {
+public class StudyList implements BroadcastAwareDashboardComponent {
     private static final long serialVersionUID = -3405933643083262114L;
 
     private String header;
@@ -17,5 +19,11 @@ public class StudyList implements DashboardComponent {
 
     public List<Study> getStudies() {
         return studies;
+    }
+
+    @Override
+    public boolean requiresRefreshOnAction(String action) {
+        // A project joined or an invitation declined changes the projects that can be joined.
+        return BroadcastActions.STUDY_STATUS_CHANGED.equals(action);
     }
 }
