@@ -1,12 +1,9 @@
 package com.velbenix.mydatahelps;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 
 import androidx.work.WorkManager;
 
@@ -16,15 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.UUID;
 
 import localbackend.LocalBackend;
 
 /**
- * As the app starts it sets up WorkManager, its notification channels and Firebase (the device's
- * identifier for crash reports), starts sending the push token, and the launcher shows.
+ * As the app starts it sets up WorkManager and Firebase (the device's identifier for crash reports),
+ * starts sending the push token, and the launcher shows. (ApplicationConfiguratorProviderTest checks
+ * the notification channels of the start.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationConfiguratorTest {
@@ -36,12 +32,6 @@ public class ApplicationConfiguratorTest {
 
             assertTrue(AppStart.screenTexts(launcher, 10_000, launcher.getString(R.string.LauncherActivity_signIn))
                     .contains(launcher.getString(R.string.LauncherActivity_signIn)));
-            Map<String, String> channels = new TreeMap<>();
-            for (NotificationChannel channel : launcher.getSystemService(NotificationManager.class).getNotificationChannels()) {
-                channels.put(channel.getId(), channel.getName().toString());
-            }
-            assertEquals("{DATA_SYNC=Data sync, GENERAL=General, SHARE_INVITATIONS=Share invitations, "
-                    + "STUDY_INVITATIONS=Project invitations, SURVEY_SERVICES=Surveys}", channels.toString());
             assertFalse(WorkManager.getInstance(launcher).getWorkInfosForUniqueWork(PushTokenSendingWorker.createTag()).get().isEmpty());
             AppStart.await("Crashlytics' user id", 5_000, () -> FirebaseCrashlyticsStandIn.userId != null);
             UUID.fromString(FirebaseCrashlyticsStandIn.userId);
