@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -37,9 +38,10 @@ public class PlayStoreInstallReferrerStandIn extends IGetInstallReferrerService.
         shadowOf(application.getPackageManager()).installPackage(playStore);
         ComponentName service = new ComponentName(PLAY_STORE, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
         shadowOf(application.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(application.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
-        shadowOf(application).setComponentNameAndServiceForBindService(service, new PlayStoreInstallReferrerStandIn(referrer));
+        String bind = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE";
+        shadowOf(application.getPackageManager()).addIntentFilterForService(service, new IntentFilter(bind));
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(new Intent(bind).setComponent(service),
+                service, new PlayStoreInstallReferrerStandIn(referrer));
     }
 
     /** getInstallReferrer: the referrer details of this install. */
