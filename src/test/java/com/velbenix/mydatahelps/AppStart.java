@@ -62,6 +62,7 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     static Activity launch(LocalBackend backend) throws Exception {
         AndroidKeyStoreStandIn.install();
+        installPlatformUncaughtExceptionHandler();
         Application application = RuntimeEnvironment.getApplication();
         PreferenceWrapper appPreferences = new PreferenceWrapper(
                 CommonModule.provideGson(Collections.emptyMap(), Collections.emptyMap(), Optional.empty()),
@@ -79,6 +80,17 @@ public class AppStart {
         Intent launchIntent = packageManager.getLaunchIntentForPackage(application.getPackageName());
         Class<Activity> launcher = (Class<Activity>) Class.forName(launchIntent.getComponent().getClassName());
         return Robolectric.buildActivity(launcher, launchIntent).setup().get();
+    }
+
+    /**
+     * A device always has a default uncaught exception handler (the platform's), which Crashlytics,
+     * set up at the app's start, hands exceptions on to; with none it ends the process, here the
+     * whole test JVM. This one prints them.
+     */
+    static void installPlatformUncaughtExceptionHandler() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> throwable.printStackTrace());
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ public class ApplicationConfiguratorProviderTest {
     @Test
     public void providerSetsUpWorkManagerNotificationChannelsFirebaseAndCrashlytics() throws Exception {
         AndroidKeyStoreStandIn.install();
+        AppStart.installPlatformUncaughtExceptionHandler();
         Application application = RuntimeEnvironment.getApplication();
         // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
         WorkManagerImpl.setDelegate(null);
