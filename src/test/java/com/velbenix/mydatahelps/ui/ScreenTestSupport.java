@@ -362,13 +362,18 @@ public final class ScreenTestSupport {
     public LoginWorkflowManager loginWorkflowManager(AppCompatActivity activity, HandleLifecycleManager handles) {
         initializeWorkManager();
         WorkManager workManager = WorkManager.getInstance(context);
-        return new LoginWorkflowManager(sessionFacade(), authenticationFacade(), credentialsFacade,
-                new AppInfoFacade(new AppInfoRepository(userPreferences), InstallReferrerClient.newBuilder(context).build(), workManager,
-                        new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger)),
-                        uriFactory(), logger),
+        return new LoginWorkflowManager(sessionFacade(), authenticationFacade(), credentialsFacade, appInfoFacade(),
                 new DateTimeFactory(), new FitServiceDispatcherWrapper(new FitServiceDispatcher(logger, workManager)),
                 new PushServiceDispatcher(logger, workManager), new JobServiceSchedule(Duration.standardHours(4)),
                 googleFitConfigurationFacade(), orchestrationDelegate(activity, handles), handles);
+    }
+
+    public AppInfoFacade appInfoFacade() {
+        initializeWorkManager();
+        return new AppInfoFacade(new AppInfoRepository(userPreferences), InstallReferrerClient.newBuilder(context).build(),
+                WorkManager.getInstance(context),
+                new WorkRequestFactory(new PushNotificationActionEventUploadWorkerSupport(), new PushNotificationWorkerSupport(gson, logger)),
+                uriFactory(), logger);
     }
 
     private void initializeWorkManager() {
@@ -424,6 +429,16 @@ public final class ScreenTestSupport {
     public static void click(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The paths, with their queries, of the requests that reached the server so far. */
+    public java.util.List<String> requestPaths() throws InterruptedException {
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        RecordedRequest request;
+        while ((request = server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null) {
+            paths.add(request.getPath());
+        }
+        return paths;
     }
 
     public void shutdown() throws IOException {
