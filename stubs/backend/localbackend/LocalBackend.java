@@ -135,6 +135,16 @@ public final class LocalBackend implements AutoCloseable {
         return account == null ? copy : account.kept(what).deepCopy();
     }
 
+    /** A copy of the survey results (task results, consents) the server has saved for an account, oldest first. */
+    public synchronized JsonArray results(String username) {
+        JsonArray copy = new JsonArray();
+        Store.Account account = store.accountByUsername(username);
+        if (account != null) {
+            account.results.forEach(result -> copy.add(result.deepCopy()));
+        }
+        return copy;
+    }
+
     /** Moves the server's clock on, so that tokens and codes can expire. */
     public synchronized void advanceClock(Duration duration) {
         clockOffset = clockOffset.plus(duration);

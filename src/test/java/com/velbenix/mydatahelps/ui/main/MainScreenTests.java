@@ -12,9 +12,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.velbenix.mydatahelps.AppStart;
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.ui.login.LoginActivity;
+import com.velbenix.mydatahelps.ui.main.caretask.CareTasksFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +55,20 @@ public final class MainScreenTests {
         waitFor(() -> (main[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+    }
+
+    /** Taps the main screen's Tasks tab and returns its task list once the backend's tasks show. */
+    public static CareTasksFragment showTasks(MainActivity activity) throws InterruptedException {
+        TabLayout tabs = activity.findViewById(com.velbenix.mydatahelps.common.R.id.tabs);
+        waitFor(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(1).select();
+        CareTasksFragment tasks = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            tasks = fragment instanceof CareTasksFragment ? (CareTasksFragment) fragment : tasks;
+        }
+        CareTasksFragment shown = tasks;
+        waitFor(() -> shown.isVisible() && texts(shown.getView()).contains("Incomplete"));
+        return shown;
     }
 
     /** Idles the main looper until the condition holds; the app's HTTP calls answer on OkHttp's threads. */
