@@ -4,13 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.Gson;
@@ -29,10 +33,12 @@ import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.ioc.CommonModule;
 import com.velbenix.mydatahelps.ui.launcher.LauncherActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.main.webvisualization.WebVisualizationJavaScriptBridge;
 
 import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -56,6 +62,7 @@ import localbackend.LocalBackend;
  */
 public final class SignedInApp {
     public static final String CLIENT_ID = "mydatahelps.local";
+    private static String refreshToken;
 
     private SignedInApp() {
     }
@@ -65,23 +72,26 @@ public final class SignedInApp {
         LocalBackend backend = LocalBackend.start(0);
         new FrontDoorConfigurationRepository(null, preferences(application().getAppPreferencesFilename()))
                 .setFrontDoorConfiguration(new FrontDoorConfiguration(backend.baseUrl(), backend.frontDoorFile(), "Local"));
-        String form = "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
-                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8);
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "identityserver/connect/token"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonObject tokens = new Gson().fromJson(response.body(), JsonObject.class);
+        JsonObject tokens = new Gson().fromJson(token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
+                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).body(), JsonObject.class);
+        refreshToken = tokens.get("refresh_token").getAsString();
         CredentialsRepository credentials = new CredentialsRepository(preferences(application().getAppPreferencesFilename()),
                 preferences(application().getUserPreferencesFilename()));
         credentials.setCurrentUsername(username);
         credentials.setCredentials(new OAuthCredentials(tokens.get("access_token").getAsString(), tokens.get("token_type").getAsString(),
                 DateTime.now().plusSeconds(tokens.get("expires_in").getAsInt())));
-        credentials.setRefreshToken(tokens.get("refresh_token").getAsString());
+        credentials.setRefreshToken(refreshToken);
         credentials.setRefreshTokenClientId(CLIENT_ID);
         // Android creates the manifest's providers as the app starts; this one sets up WorkManager and configures the app.
         resetWorkManager();
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class, "com.velbenix.mydatahelps.ApplicationConfiguratorProvider");
         return backend;
+    }
+
+    private static HttpResponse<String> token(LocalBackend backend, String form) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "identityserver/connect/token"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     /** Stops the backend and leaves no WorkManager of this app start to the tests after. */
@@ -146,6 +156,68 @@ public final class SignedInApp {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The JavaScript bridge of the dashboard's web visualization, whose methods its page calls. */
+    public static WebVisualizationJavaScriptBridge dashboardBridge(MainActivity main) throws InterruptedException {
+        WebView[] webView = new WebView[1];
+        waitFor("the dashboard's web visualization", () -> (webView[0] = find(main.getWindow().getDecorView(), WebView.class)) != null);
+        return (WebVisualizationJavaScriptBridge) shadowOf(webView[0]).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+    }
+
+    /** The status of a refresh grant with the refresh token that the sign-in stored. */
+    public static int refreshGrantStatus(LocalBackend backend) throws Exception {
+        return token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).statusCode();
+    }
+
+    /** The status of a password grant for the account. */
+    public static int passwordGrantStatus(LocalBackend backend, String username, String password) throws Exception {
+        return token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&username=" + URLEncoder.encode(username, StandardCharsets.UTF_8)
+                + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).statusCode();
+    }
+
+    /** Types the text into the first text field of the screen. */
+    public static void type(Activity activity, String text) {
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class);
+        assertTrue("a text field", field != null);
+        field.setText(text);
+    }
+
+    /** Taps a survey step's action: the step's own action button, else the bar's. */
+    public static void surveyAction(Activity activity) {
+        View action = activity.findViewById(com.velbenix.android.research.R.id.action);
+        if (action == null || !action.isShown()) {
+            action = activity.findViewById(com.velbenix.android.research.R.id.action_button);
+        }
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    public static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the finished activity's result back to the one that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -1,16 +1,16 @@
 package com.velbenix.mydatahelps.ui.study;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
+import com.velbenix.mydatahelps.ui.enroll.IdentifierValidationActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.pdfviewer.PdfViewerActivity;
 
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
+import java.util.List;
 
 import localbackend.LocalBackend;
 
@@ -40,6 +41,50 @@ public class StudyActivityTest {
     }
 
     @Test
+    public void projectJoinedWithItsIdentifierAndConsentShowsInTheMainScreen() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Heart Health Project");
+        SignedInApp.click(main, "Heart Health Project");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+
+        IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
+        SignedInApp.type(validation, "HH-1001");
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
+        SignedInApp.returnResult(study, validation);
+
+        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
+        SignedInApp.surveyAction(enroll);
+        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
+        Thread.sleep(15_000);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.confirm();
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.waitFor("the consent saved", enroll::isFinishing);
+        SignedInApp.returnResult(study, enroll);
+
+        MainActivity joined = SignedInApp.next(study, MainActivity.class);
+        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.getWindow().getDecorView()).containsAll(List.of("Heart Health Project", "Weekly heart check")));
+        System.out.println("DUMP " + SignedInApp.texts(joined.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void identifierThatTheProjectDoesNotKnowIsRefused() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Heart Health Project");
+        SignedInApp.click(main, "Heart Health Project");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+
+        IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
+        SignedInApp.type(validation, "HH-9999");
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(validation.getString(R.string.IdentifierValidationActivity_identifierValidationErrorMessage)));
+        assertFalse(validation.isFinishing());
+    }
+
+    @Test
     public void invitedProjectShowsItsConsentPdfAndTheDeclinedInvitationLeavesTheDashboard() throws Exception {
         MainActivity main = SignedInApp.dashboard("Mood Check Study");
         SignedInApp.click(main, "Mood Check Study");
@@ -54,8 +99,7 @@ public class StudyActivityTest {
         assertTrue(content, content.startsWith("%PDF") && content.contains("answer one question about your mood"));
 
         SignedInApp.click(study, study.getString(R.string.StudyActivity_declineButton));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.confirm();
         SignedInApp.waitFor("the study screen to close", study::isFinishing);
         SignedInApp.waitFor("the dashboard without the project", () -> !SignedInApp.texts(main.getWindow().getDecorView()).contains("Mood Check Study"));
     }
