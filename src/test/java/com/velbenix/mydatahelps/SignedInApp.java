@@ -46,6 +46,7 @@ import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,10 +109,13 @@ public final class SignedInApp {
         defaultInstance.set(null, null);
     }
 
-    /** Idles the main looper until the condition holds (replies come back on OkHttp's threads). */
+    /**
+     * Runs the main looper until the condition holds (replies come back on OkHttp's threads), its clock
+     * going on as the real one does.
+     */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -174,6 +178,19 @@ public final class SignedInApp {
     public static int passwordGrantStatus(LocalBackend backend, String username, String password) throws Exception {
         return token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&username=" + URLEncoder.encode(username, StandardCharsets.UTF_8)
                 + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).statusCode();
+    }
+
+    /** Opens a link of a message, as its reader does, and gives the status of the page. */
+    public static int open(String link) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(link)).build(), HttpResponse.BodyHandlers.ofString()).statusCode();
+    }
+
+    /** Whether the backend holds the signed-in account's e-mail address as verified. */
+    public static boolean emailVerified(LocalBackend backend) throws Exception {
+        String accessToken = new Gson().fromJson(token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).body(),
+                JsonObject.class).get("access_token").getAsString();
+        return Boolean.parseBoolean(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/PatientOpenRegistration/IsUserVerified"))
+                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString()).body());
     }
 
     /** Types the text into the first text field of the screen. */

@@ -1,11 +1,12 @@
 package com.velbenix.mydatahelps.core.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.velbenix.mydatahelps.BroadcastActions;
 
 /**
  * Dashboard header naming whose data it shows: the participant or someone who shares with them.
  */
-public class ParticipantInfoHeader implements DashboardComponent {
+public class ParticipantInfoHeader implements BroadcastAwareDashboardComponent {
     private static final long serialVersionUID = -4140605153434724766L;
 
     private String name;
@@ -28,5 +29,11 @@ public class ParticipantInfoHeader implements DashboardComponent {
 
     public boolean isSelf() {
         return self;
+    }
+
+    @Override
+    public boolean requiresRefreshOnAction(String action) {
+        // The header shows the e-mail address.
+        return BroadcastActions.EMAIL_ADDRESS_CHANGED.equals(action);
     }
 }
