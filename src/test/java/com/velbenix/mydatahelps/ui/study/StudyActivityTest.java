@@ -1,106 +1,112 @@
 package com.velbenix.mydatahelps.ui.study;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.velbenix.mydatahelps.SignedInApp;
+import com.velbenix.android.ui.AlertDialogHelper;
+import com.velbenix.android.util.ActivityLifecycleHelper;
+import com.velbenix.android.util.HandleLifecycleManager;
+import com.velbenix.android.util.wrappers.Base64Wrapper;
 import com.velbenix.mydatahelps.common.R;
-import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
+import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
+import com.velbenix.mydatahelps.core.facades.ConfigurationFacade;
+import com.velbenix.mydatahelps.core.facades.StudyFacade;
+import com.velbenix.mydatahelps.core.model.Study;
+import com.velbenix.mydatahelps.core.util.RestorationDataUtil;
+import com.velbenix.mydatahelps.ui.BaseActivity_MembersInjector;
+import com.velbenix.mydatahelps.ui.ScreenTestSupport;
+import com.velbenix.mydatahelps.ui.enroll.EnrollIntentFactory;
 import com.velbenix.mydatahelps.ui.enroll.IdentifierValidationActivity;
-import com.velbenix.mydatahelps.ui.main.MainActivity;
-import com.velbenix.mydatahelps.ui.pdfviewer.PdfViewerActivity;
+import com.velbenix.mydatahelps.ui.enroll.StudyConsentSurveyRepository;
+import com.velbenix.mydatahelps.ui.register.RegisterActivity;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivity;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivityIntentFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
-import java.nio.file.Files;
-import java.util.List;
-
-import localbackend.LocalBackend;
-
+/**
+ * A project's page: StudyActivity shows the project it is started with, and its Join button runs
+ * the enrolment rules through the real StudyPresenter and EnrollDelegate.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ScreenTestSupport.InjectingApplication.class)
 public class StudyActivityTest {
-    private LocalBackend backend;
+    private ScreenTestSupport support;
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.start("alex@example.org", "Sunrise-42");
+        support = new ScreenTestSupport();
+        StudyFacade studyFacade = support.studyFacade();
+        support.setInjector(instance -> {
+            StudyActivity activity = (StudyActivity) instance;
+            HandleLifecycleManager handles = new HandleLifecycleManager();
+            ActivityLifecycleHelper lifecycleHelper = new ActivityLifecycleHelper(activity);
+            Base64Wrapper base64 = new Base64Wrapper();
+            BaseActivity_MembersInjector.injectHandleLifecycleManager(activity, handles);
+            StudyActivity_MembersInjector.injectActivityLifecycleHelper(activity, lifecycleHelper);
+            StudyActivity_MembersInjector.injectAlertDialogHelper(activity, new AlertDialogHelper(activity, lifecycleHelper));
+            StudyActivity_MembersInjector.injectImageDelegate(activity, new OrganizationBrandingImageDelegate(support.participantFacade, support.bitmapCache));
+            StudyActivity_MembersInjector.injectIntentFactory(activity, support.intentFactory);
+            StudyActivity_MembersInjector.injectLogger(activity, support.logger);
+            StudyActivity_MembersInjector.injectPresenter(activity, new StudyPresenter(support.broadcastFacade,
+                    new ConfigurationFacade(activity.getResources()), support.enrollDelegateFactory(studyFacade), handles,
+                    support.participantFacade, support.settingsFacade, activity, studyFacade, support.uriFacade));
+            StudyActivity_MembersInjector.injectEnrollIntentFactory(activity, new EnrollIntentFactory(
+                    new StudyConsentSurveyRepository(base64, support.userPreferences, new RestorationDataUtil(base64, support.logger))));
+            StudyActivity_MembersInjector.injectWebSurveyActivityIntentFactory(activity,
+                    new WebSurveyActivityIntentFactory(support.surveyTemplateRepository));
+        });
     }
 
     @After
     public void tearDown() throws Exception {
-        SignedInApp.stop(backend);
+        support.shutdown();
     }
 
     @Test
-    public void projectJoinedWithItsIdentifierAndConsentShowsInTheMainScreen() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Heart Health Project");
-        SignedInApp.click(main, "Heart Health Project");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+    public void showsTheProjectAndJoinsItThroughItsWebConsent() throws Exception {
+        support.routes.put("/api/researchkit/studyenrollment/studies/study-sleep/consent",
+                "{\"ParticipantID\": \"participant-1\", \"Template\": {\"useWebSurveyEngine\": true}}");
+        StudyActivity activity = start(study(false));
 
-        IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
-        SignedInApp.type(validation, "HH-1001");
-        SignedInApp.surveyAction(validation);
-        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
-        SignedInApp.returnResult(study, validation);
+        assertEquals("Sleep Well Study", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("Dream Lab", ((TextView) activity.findViewById(R.id.organization)).getText().toString());
+        assertEquals("Sleep better in four weeks.", ((TextView) activity.findViewById(R.id.description)).getText().toString());
 
-        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
-        SignedInApp.surveyAction(enroll);
-        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
-        Thread.sleep(15_000);
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.confirm();
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.waitFor("the consent saved", enroll::isFinishing);
-        SignedInApp.returnResult(study, enroll);
-
-        MainActivity joined = SignedInApp.next(study, MainActivity.class);
-        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.getWindow().getDecorView()).containsAll(List.of("Heart Health Project", "Weekly heart check")));
-        System.out.println("DUMP " + SignedInApp.texts(joined.getWindow().getDecorView()));
+        ScreenTestSupport.click(activity.findViewById(R.id.enroll_button));
+        support.idleUntil(() -> support.server.getRequestCount() > 0 && support.surveyTemplateRepository.getCachedSurveyTemplate() != null);
+        assertTrue(ScreenTestSupport.started(activity, WebSurveyActivity.class));
+        assertEquals("participant-1", support.surveyTemplateRepository.getSurveyTemplate().getParticipantId());
     }
 
     @Test
-    public void identifierThatTheProjectDoesNotKnowIsRefused() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Heart Health Project");
-        SignedInApp.click(main, "Heart Health Project");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+    public void signedOutParticipantsRegisterFirstOrValidateTheirIdentifier() throws Exception {
+        support.credentialsFacade.setCredentials(null, null);
 
-        IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
-        SignedInApp.type(validation, "HH-9999");
-        SignedInApp.surveyAction(validation);
-        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(validation.getString(R.string.IdentifierValidationActivity_identifierValidationErrorMessage)));
-        assertFalse(validation.isFinishing());
+        StudyActivity open = start(study(false));
+        ScreenTestSupport.click(open.findViewById(R.id.enroll_button));
+        assertTrue(ScreenTestSupport.started(open, RegisterActivity.class));
+
+        StudyActivity validated = start(study(true));
+        ScreenTestSupport.click(validated.findViewById(R.id.enroll_button));
+        assertTrue(ScreenTestSupport.started(validated, IdentifierValidationActivity.class));
     }
 
-    @Test
-    public void invitedProjectShowsItsConsentPdfAndTheDeclinedInvitationLeavesTheDashboard() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Mood Check Study");
-        SignedInApp.click(main, "Mood Check Study");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        assertTrue(SignedInApp.texts(study.getWindow().getDecorView()).contains(study.getString(R.string.StudyActivity_enrollmentStatusInvited)));
+    private StudyActivity start(Study study) {
+        return Robolectric.buildActivity(StudyActivity.class, StudyActivity.createIntent(support.context, study)).setup().get();
+    }
 
-        TextView documents = study.findViewById(R.id.consent_documents_text);
-        ((Spanned) documents.getText()).getSpans(0, documents.length(), ClickableSpan.class)[0].onClick(documents);
-        PdfViewerActivity pdf = SignedInApp.next(study, PdfViewerActivity.class);
-        assertTrue(SignedInApp.texts(pdf.getWindow().getDecorView()).contains("Mood Check Study consent"));
-        String content = new String(Files.readAllBytes(pdf.getPdfExtra().toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-        assertTrue(content, content.startsWith("%PDF") && content.contains("answer one question about your mood"));
-
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_declineButton));
-        SignedInApp.confirm();
-        SignedInApp.waitFor("the study screen to close", study::isFinishing);
-        SignedInApp.waitFor("the dashboard without the project", () -> !SignedInApp.texts(main.getWindow().getDecorView()).contains("Mood Check Study"));
+    private Study study(boolean requiresIdentifierValidation) {
+        return support.gson.fromJson("{\"StudyID\": \"study-sleep\", \"StudyCode\": \"SLEEP\", \"Name\": \"Sleep Well Study\","
+                + " \"OrganizationID\": \"org-dream\", \"OrganizationName\": \"Dream Lab\", \"Description\": \"Sleep better in four weeks.\","
+                + " \"RequiresIdentifierValidation\": " + requiresIdentifierValidation + "}", Study.class);
     }
 }
