@@ -1,0 +1,208 @@
+package com.velbenix.mydatahelps;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.sessions.SessionLifecycleService;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.velbenix.android.logging.ConsoleLogger;
+import com.velbenix.android.logging.Logger;
+import com.velbenix.android.model.FrontDoorConfiguration;
+import com.velbenix.android.model.OAuthCredentials;
+import com.velbenix.android.model.deserializers.DateTimeDeserializer;
+import com.velbenix.android.model.serializers.DateTimeSerializer;
+import com.velbenix.android.preferences.AndroidKeyStoreStandIn;
+import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
+import com.velbenix.android.repositories.CredentialsRepository;
+import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
+import com.velbenix.android.util.wrappers.PreferenceWrapper;
+import com.velbenix.mydatahelps.ioc.CommonModule;
+import com.velbenix.mydatahelps.ui.launcher.LauncherActivity;
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+
+import org.joda.time.DateTime;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.BooleanSupplier;
+
+import localbackend.LocalBackend;
+
+/**
+ * The app started against the local backend as MyDataHelpsApplicationTest starts it (its front-door
+ * setting, its configurator provider), signed in as a seed account by the credentials that its login
+ * (LoginWorkflowManager.onLoginSuccess) stores after the password grant.
+ */
+public final class SignedInApp {
+    public static final String CLIENT_ID = "mydatahelps.local";
+
+    private SignedInApp() {
+    }
+
+    public static LocalBackend start(String username, String password) throws Exception {
+        AndroidKeyStoreStandIn.install();
+        LocalBackend backend = LocalBackend.start(0);
+        new FrontDoorConfigurationRepository(null, preferences(application().getAppPreferencesFilename()))
+                .setFrontDoorConfiguration(new FrontDoorConfiguration(backend.baseUrl(), backend.frontDoorFile(), "Local"));
+        String form = "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
+                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8);
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "identityserver/connect/token"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
+        JsonObject tokens = new Gson().fromJson(response.body(), JsonObject.class);
+        CredentialsRepository credentials = new CredentialsRepository(preferences(application().getAppPreferencesFilename()),
+                preferences(application().getUserPreferencesFilename()));
+        credentials.setCurrentUsername(username);
+        credentials.setCredentials(new OAuthCredentials(tokens.get("access_token").getAsString(), tokens.get("token_type").getAsString(),
+                DateTime.now().plusSeconds(tokens.get("expires_in").getAsInt())));
+        credentials.setRefreshToken(tokens.get("refresh_token").getAsString());
+        credentials.setRefreshTokenClientId(CLIENT_ID);
+        // Android creates the manifest's providers as the app starts; this one sets up WorkManager and configures the app.
+        resetWorkManager();
+        // Firebase sessions binds to its SessionLifecycleService, which Robolectric does not run: a messenger takes its messages.
+        Intent sessions = new Intent(application(), SessionLifecycleService.class);
+        shadowOf(application()).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.getComponent(),
+                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class, "com.velbenix.mydatahelps.ApplicationConfiguratorProvider");
+        return backend;
+    }
+
+    /** Stops the backend and leaves no WorkManager of this app start to the tests after. */
+    public static void stop(LocalBackend backend) throws ReflectiveOperationException {
+        backend.close();
+        resetWorkManager();
+    }
+
+    /** Each test is a new process start: its WorkManager is a new one, on the test's own database. */
+    private static void resetWorkManager() throws ReflectiveOperationException {
+        WorkManagerImpl.setDelegate(null);
+        Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
+    }
+
+    /** Idles the main looper until the condition holds (replies come back on OkHttp's threads). */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Waits for the activity to start one of the given class, and returns its intent. */
+    public static Intent waitForStarted(Activity activity, Class<? extends Activity> started) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(started.getSimpleName(), () -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(started.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Signs in, starts the launcher and the main screen that it opens, and waits for the dashboard to show the text. */
+    public static MainActivity dashboard(String text) throws InterruptedException {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        MainActivity main = next(launcher, MainActivity.class);
+        waitFor(text, () -> texts(main.getWindow().getDecorView()).contains(text));
+        return main;
+    }
+
+    /** Waits for the activity to start one of the type, and creates, starts and resumes it. */
+    public static <A extends Activity> A next(Activity activity, Class<A> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, waitForStarted(activity, type)).setup().get();
+    }
+
+    /** Taps the view that shows the text, as a user does: the first clickable view holding it. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " in " + texts(activity.getWindow().getDecorView()), view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the visible text views under the view. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static MyDataHelpsApplication application() {
+        return (MyDataHelpsApplication) RuntimeEnvironment.getApplication();
+    }
+
+    private static PreferenceWrapper preferences(String file) {
+        return new PreferenceWrapper(
+                CommonModule.provideGson(Collections.singletonMap(DateTime.class, new DateTimeDeserializer()),
+                        Collections.singletonMap(DateTime.class, new DateTimeSerializer()), Optional.empty()),
+                new EncryptedSharedPreferencesFactory(application(), new ConsoleLogger(new Logger.Configuration(Log.VERBOSE))),
+                file);
+    }
+}
