@@ -32,12 +32,12 @@ public class RegisterActivityTest {
     public void registersANewAccountAndReachesTheMainScreen() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
             RegisterActivity register = openRegister(backend);
-            fillIn(register, "robin@example.org", "Meadow-31", "Meadow-31");
+            fillIn(register, "robin.park@example.org", "Meadow-31", "Meadow-31");
             tap(register, "Next");
 
             shows(opened(MainActivity.class), "Robin Park");
             assertTrue(register.isFinishing());
-            assertEquals(1, backend.messagesTo("robin@example.org").size());
+            assertEquals(1, backend.messagesTo("robin.park@example.org").size());
         }
     }
 

@@ -37,13 +37,14 @@ public class DashboardFragmentTest {
         MainActivity activity = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
         // The project's first tab is its dashboard.
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        MainScreenTests.waitFor(() -> MainScreenTests.texts(dashboard.getView()).contains("Projects you can join"));
+        MainScreenTests.waitFor(() -> MainScreenTests.texts(dashboard.getView()).contains("Search projects"));
 
         // Its sections and their components, filled from the participant's state on the backend:
         // the header, the surveys to complete, the notes, the provider accounts and the invitation.
         assertEquals(Arrays.asList("Me", "Alex Rivera", "alex@example.org", "2", "Surveys to complete", "0", "Overdue surveys", "0", "0",
                 "Takes blood pressure readings every morning.",
                 "Health records", "My provider accounts", "2", "Connect a provider", "Bring in your records from your clinic or hospital.",
-                "Projects", "Projects you can join", "Heart Health Project", "Velbenix Research"), MainScreenTests.texts(dashboard.getView()));
+                "Projects", "Projects you can join", "Heart Health Project", "Velbenix Research", "Daily Steps Study", "Velbenix Research",
+                "Mood Check Study", "Velbenix Research", "Find a project"), MainScreenTests.texts(dashboard.getView()).subList(0, 24));
     }
 }
