@@ -37,6 +37,7 @@ import localbackend.LocalBackend;
 @Config(application = FlaggedApplication.class)
 public class LauncherPresenterTest {
     @Test
+    @Config(shadows = ShadowGoogleSignInClient.class, instrumentedPackages = "com.google.android.gms.auth.api.signin.GoogleSignInClient")
     public void googleSignInRegistersTheAccountFirstThenSignsIn() throws Exception {
         FlaggedApplication.ENABLED.clear();
         FlaggedApplication.ENABLED.add(R.bool.enableSocialLogin);
@@ -44,16 +45,16 @@ public class LauncherPresenterTest {
             Activity launcher = AppStart.launch(backend);
             shows(launcher, launcher.getString(R.string.LauncherActivity_googleSignIn));
             tap(launcher, R.id.google_sign_in);
-            googleAnswers(launcher, "robin@example.org", "Robin", "Park");
+            googleAnswers(launcher, "kai@example.org", "Kai", "Moreno");
 
             // No account is linked to this Google account yet: registration, with Google's details.
             RegisterActivity register = opened(RegisterActivity.class);
-            shows(register, "robin@example.org");
+            shows(register, "kai@example.org");
             pick(register.findViewById(R.id.spinnerView), 1);
             tap(register, register.getString(R.string.RegisterActivity_privacyPolicy, register.getString(R.string.privacyPolicyUrl)));
             tap(register, "Next");
 
-            shows(opened(MainActivity.class), "Robin Park");
+            shows(opened(MainActivity.class), "Kai Moreno");
         }
     }
 
