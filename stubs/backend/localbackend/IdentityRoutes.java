@@ -88,7 +88,15 @@ final class IdentityRoutes {
                 return tokens(r, old.account, old.clientId, null, grant);
             }
             case "external_token": {
-                Store.Account account = store.accounts.get(store.externalLogins.get(externalKey(form.get("identity_provider"), form.get("token"))));
+                String key = externalKey(form.get("identity_provider"), form.get("token"));
+                Store.Account account = store.accounts.get(store.externalLogins.get(key));
+                // A provider's patient signs in as the participant who has connected that provider.
+                for (Store.Account holder : store.accounts.values()) {
+                    if (account == null && key.startsWith("provider:")
+                            && holder.providerAccounts.stream().anyMatch(a -> key.startsWith("provider:" + str(a.provider, "ID") + ":"))) {
+                        account = holder;
+                    }
+                }
                 if (account == null) {
                     throw Fail.oauth("invalid_grant", "No account is linked to this " + form.get("identity_provider") + " sign-in.");
                 }

@@ -166,6 +166,17 @@ public final class UserSteps {
         }
     }
 
+    /** The browser opens the address, which sends it back to the app: the address it is sent back to. */
+    public static Uri browserOpens(Uri page) throws IOException {
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        try (Response response = browser.newCall(new Request.Builder().url(page.toString()).build()).execute()) {
+            if (response.header("Location") == null) {
+                throw new AssertionError("not sent back: " + response.body().string());
+            }
+            return Uri.parse(response.header("Location"));
+        }
+    }
+
     /** The front-door configuration that the app keeps. */
     public static FrontDoorConfiguration frontDoor() {
         Application application = RuntimeEnvironment.getApplication();
