@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.logging.ConsoleLogger;
@@ -74,6 +75,8 @@ public class AppStart {
         // A device starts the app in a new process; this JVM may still hold an earlier start's WorkManager.
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // Its LocalBroadcastManager too, whose receivers would hear this start's broadcasts.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         PackageManager packageManager = application.getPackageManager();
         for (ProviderInfo provider : packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
