@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.logging.ConsoleLogger;
@@ -86,6 +87,8 @@ public class AppStart {
         // (as its default instance too, which WorkManager.initialize would take up again with the earlier app).
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
+        // Its LocalBroadcastManager too, whose receivers would hear this start's broadcasts.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         PackageManager packageManager = application.getPackageManager();
         // The device is online: WorkManager runs the work that waits for a validated network.
         ConnectivityManager connectivityManager = application.getSystemService(ConnectivityManager.class);
