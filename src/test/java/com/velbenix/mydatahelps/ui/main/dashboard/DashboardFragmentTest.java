@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.Arrays;
-import java.util.List;
 
 import localbackend.LocalBackend;
 
@@ -41,16 +40,11 @@ public class DashboardFragmentTest {
         MainScreenTests.waitFor(() -> MainScreenTests.texts(dashboard.getView()).contains("Search projects"));
 
         // Its sections and their components, filled from the participant's state on the backend:
-        // the header, the surveys to complete, the notes, the provider accounts and the invitation first among the projects.
-        List<String> expected = Arrays.asList("Me", "Alex Rivera", "alex@example.org", "2", "Surveys to complete", "0", "Overdue surveys", "0", "0",
+        // the header, the surveys to complete, the notes, the provider accounts and the invitation.
+        assertEquals(Arrays.asList("Me", "Alex Rivera", "alex@example.org", "2", "Surveys to complete", "0", "Overdue surveys", "0", "0",
                 "Takes blood pressure readings every morning.",
                 "Health records", "My provider accounts", "2", "Connect a provider", "Bring in your records from your clinic or hospital.",
-<<<<<<< HEAD
                 "Projects", "Projects you can join", "Heart Health Project", "Velbenix Research", "Daily Steps Study", "Velbenix Research",
                 "Mood Check Study", "Velbenix Research", "Find a project"), MainScreenTests.texts(dashboard.getView()).subList(0, 24));
-=======
-                "Projects", "Projects you can join", "Heart Health Project", "Velbenix Research");
-        assertEquals(expected, MainScreenTests.texts(dashboard.getView()).subList(0, expected.size()));
->>>>>>> part-j15
     }
 }
