@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.Html;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,16 +18,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.velbenix.android.logging.ConsoleLogger;
-import com.velbenix.android.logging.Logger;
 import com.velbenix.android.model.FrontDoorConfiguration;
-import com.velbenix.android.preferences.EncryptedSharedPreferencesFactory;
-import com.velbenix.android.repositories.FrontDoorConfigurationRepository;
-import com.velbenix.android.util.wrappers.PreferenceWrapper;
 import com.velbenix.mydatahelps.AppStart;
-import com.velbenix.mydatahelps.CustomApplication;
 import com.velbenix.mydatahelps.MyDataHelpsApplication;
-import com.velbenix.mydatahelps.ioc.CommonModule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,17 +38,15 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.function.Consumer;
 
 /**
  * What a user does on the screens of the launch and sign-in jobs: opens the screen that the last
@@ -179,11 +168,7 @@ public final class UserSteps {
 
     /** The front-door configuration that the app keeps. */
     public static FrontDoorConfiguration frontDoor() {
-        Application application = RuntimeEnvironment.getApplication();
-        return new FrontDoorConfigurationRepository(null, new PreferenceWrapper(
-                CommonModule.provideGson(Collections.emptyMap(), Collections.emptyMap(), Optional.empty()),
-                new EncryptedSharedPreferencesFactory(application, new ConsoleLogger(new Logger.Configuration(Log.VERBOSE))),
-                ((CustomApplication) application).getAppPreferencesFilename())).getFrontDoorConfiguration();
+        return AppStart.frontDoor().getFrontDoorConfiguration();
     }
 
     /** Waits (running the main looper) until the screen shows the text. */
