@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velbenix.android.logging.ConsoleLogger;
 import com.velbenix.android.logging.Logger;
@@ -63,6 +64,7 @@ import localbackend.LocalBackend;
  */
 public final class SignedInApp {
     public static final String CLIENT_ID = "mydatahelps.local";
+    private static String signIn;
     private static String refreshToken;
 
     private SignedInApp() {
@@ -73,8 +75,9 @@ public final class SignedInApp {
         LocalBackend backend = LocalBackend.start(0);
         new FrontDoorConfigurationRepository(null, preferences(application().getAppPreferencesFilename()))
                 .setFrontDoorConfiguration(new FrontDoorConfiguration(backend.baseUrl(), backend.frontDoorFile(), "Local"));
-        JsonObject tokens = new Gson().fromJson(token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
-                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).body(), JsonObject.class);
+        signIn = "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
+                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8);
+        JsonObject tokens = new Gson().fromJson(token(backend, signIn).body(), JsonObject.class);
         refreshToken = tokens.get("refresh_token").getAsString();
         CredentialsRepository credentials = new CredentialsRepository(preferences(application().getAppPreferencesFilename()),
                 preferences(application().getUserPreferencesFilename()));
@@ -187,10 +190,19 @@ public final class SignedInApp {
 
     /** Whether the backend holds the signed-in account's e-mail address as verified. */
     public static boolean emailVerified(LocalBackend backend) throws Exception {
-        String accessToken = new Gson().fromJson(token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).body(),
-                JsonObject.class).get("access_token").getAsString();
-        return Boolean.parseBoolean(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/PatientOpenRegistration/IsUserVerified"))
-                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString()).body());
+        return Boolean.parseBoolean(get(backend, "api/PatientOpenRegistration/IsUserVerified"));
+    }
+
+    /** The provider accounts that the backend holds for the signed-in account. */
+    public static JsonArray providerAccounts(LocalBackend backend) throws Exception {
+        return new Gson().fromJson(get(backend, "api/cfhrprovideraccounts/provideraccounts"), JsonArray.class);
+    }
+
+    /** What the backend answers the signed-in account (a token of its own sign-in) at the path. */
+    private static String get(LocalBackend backend, String path) throws Exception {
+        JsonObject tokens = new Gson().fromJson(token(backend, signIn).body(), JsonObject.class);
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString()).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** Types the text into the first text field of the screen. */
