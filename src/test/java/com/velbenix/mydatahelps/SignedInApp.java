@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -52,6 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +68,7 @@ import localbackend.LocalBackend;
 public final class SignedInApp {
     public static final String CLIENT_ID = "mydatahelps.local";
     private static String signIn;
+    private static String accessToken;
     private static String refreshToken;
 
     private SignedInApp() {
@@ -78,6 +82,7 @@ public final class SignedInApp {
         signIn = "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
                 + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8);
         JsonObject tokens = new Gson().fromJson(token(backend, signIn).body(), JsonObject.class);
+        accessToken = tokens.get("access_token").getAsString();
         refreshToken = tokens.get("refresh_token").getAsString();
         CredentialsRepository credentials = new CredentialsRepository(preferences(application().getAppPreferencesFilename()),
                 preferences(application().getUserPreferencesFilename()));
@@ -88,6 +93,8 @@ public final class SignedInApp {
         credentials.setRefreshTokenClientId(CLIENT_ID);
         // Android creates the manifest's providers as the app starts; this one sets up WorkManager and configures the app.
         resetWorkManager();
+        // A file provider's roots are those of this start's files directory, not an earlier test's.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class, "com.velbenix.mydatahelps.ApplicationConfiguratorProvider");
         return backend;
     }
@@ -175,6 +182,12 @@ public final class SignedInApp {
     /** The status of a refresh grant with the refresh token that the sign-in stored. */
     public static int refreshGrantStatus(LocalBackend backend) throws Exception {
         return token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).statusCode();
+    }
+
+    /** The status of an API call with the access token that the sign-in stored. */
+    public static int accessTokenStatus(LocalBackend backend) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/PatientOpenRegistration/IsUserVerified"))
+                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.discarding()).statusCode();
     }
 
     /** The status of a password grant for the account. */

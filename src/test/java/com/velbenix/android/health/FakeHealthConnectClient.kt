@@ -23,16 +23,18 @@ import kotlin.reflect.KClass
  * each type, and hands out one changes token. Calls the sync does not make are not supported.
  */
 class FakeHealthConnectClient(
-    private val grantedPermissions: Set<String>,
+    grantedPermissions: Set<String>,
     private val records: Map<KClass<out Record>, List<Record>>,
     private val changesToken: String
 ) : HealthConnectClient {
     val readRecordTypes = mutableListOf<KClass<out Record>>()
+    /** The permissions granted now: revoking all of them empties it. */
+    val grantedPermissions = grantedPermissions.toMutableSet()
 
     override val permissionController: PermissionController = object : PermissionController {
-        override suspend fun getGrantedPermissions(): Set<String> = grantedPermissions
+        override suspend fun getGrantedPermissions(): Set<String> = this@FakeHealthConnectClient.grantedPermissions.toSet()
 
-        override suspend fun revokeAllPermissions() = throw UnsupportedOperationException()
+        override suspend fun revokeAllPermissions() = this@FakeHealthConnectClient.grantedPermissions.clear()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,18 @@
 package com.velbenix.mydatahelps.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Button;
+
+import androidx.health.connect.client.HealthConnectClient;
+
+import com.velbenix.android.health.FakeHealthConnectClient;
+import com.velbenix.android.health.ShadowHealthConnectClient;
 
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
@@ -18,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import localbackend.LocalBackend;
 
@@ -32,6 +41,7 @@ public class AccountActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_UNAVAILABLE);
         SignedInApp.stop(backend);
     }
 
@@ -43,6 +53,11 @@ public class AccountActivityTest {
 
     @Test
     public void signOutRevokesTheTokensAndShowsTheLauncher() throws Exception {
+        // Health Connect is a host: the device's, with a permission that the user granted the app.
+        FakeHealthConnectClient healthConnect = new FakeHealthConnectClient(Collections.singleton("android.permission.health.READ_STEPS"),
+                Collections.emptyMap(), "changes");
+        ShadowHealthConnectClient.client = healthConnect;
+        ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
         AccountActivity account = accountSettings();
         SignedInApp.click(account, account.getString(R.string.AccountActivity_signOutLabel));
         SignedInApp.confirm();
@@ -50,6 +65,8 @@ public class AccountActivityTest {
         LauncherActivity launcher = SignedInApp.next(account, LauncherActivity.class);
         SignedInApp.waitFor("the welcome screen", () -> SignedInApp.texts(launcher.getWindow().getDecorView()).contains(launcher.getString(R.string.LauncherActivity_signIn)));
         SignedInApp.waitFor("the refresh token revoked", () -> refreshGrantStatus() == 400);
+        assertEquals(401, SignedInApp.accessTokenStatus(backend));
+        SignedInApp.waitFor("the Health Connect permissions revoked", () -> healthConnect.getGrantedPermissions().isEmpty());
     }
 
     @Test
@@ -62,6 +79,19 @@ public class AccountActivityTest {
         LauncherActivity launcher = SignedInApp.next(account, LauncherActivity.class);
         SignedInApp.waitFor("the welcome screen", () -> SignedInApp.texts(launcher.getWindow().getDecorView()).contains(launcher.getString(R.string.LauncherActivity_signIn)));
         assertEquals(400, SignedInApp.passwordGrantStatus(backend, "alex@example.org", "Sunrise-42"));
+    }
+
+    @Test
+    public void deletionTheBackendDoesNotAnswerShowsItsErrorAndStays() throws Exception {
+        AccountActivity account = accountSettings();
+        backend.close();
+        SignedInApp.click(account, account.getString(R.string.AccountActivity_deleteAccountLabel));
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).performClick();
+
+        SignedInApp.waitFor("the deletion error", () -> SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(account.getString(R.string.AccountActivity_deleteErrorMessage)));
+        assertFalse(account.isFinishing());
+        assertNull(shadowOf(account).getNextStartedActivity());
     }
 
     private int refreshGrantStatus() {

@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.ui.profilephoto;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
@@ -49,9 +51,36 @@ public class ProfilePhotoActivityTest {
     @Test
     public void photoChosenCroppedAndSavedShowsOnTheDashboard() throws Exception {
         MainActivity main = SignedInApp.dashboard("Alex Rivera");
-        ImageView header = main.findViewById(R.id.photo);
-        header.performClick();
-        ProfilePhotoActivity profile = SignedInApp.next(main, ProfilePhotoActivity.class);
+        ProfilePhotoActivity profile = openProfilePhoto(main);
+        ReviewPhotoActivity review = chooseAndCrop(profile);
+        SignedInApp.click(review, review.getString(R.string.ReviewPhotoActivity_submit));
+        SignedInApp.waitFor("the photo saved", review::isFinishing);
+        SignedInApp.returnResult(profile, review);
+        assertTrue(profile.isFinishing());
+        SignedInApp.returnResult(main, profile);
+
+        // The header fetches the photo anew from the backend (the seed holds none; without one it shows its icon).
+        SignedInApp.waitFor("the saved photo on the dashboard", () -> ((ImageView) main.findViewById(R.id.photo)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void photoTheBackendDoesNotTakeShowsTheSaveErrorAndStaysForReview() throws Exception {
+        ReviewPhotoActivity review = chooseAndCrop(openProfilePhoto(SignedInApp.dashboard("Alex Rivera")));
+        backend.close();
+        SignedInApp.click(review, review.getString(R.string.ReviewPhotoActivity_submit));
+
+        SignedInApp.waitFor("the save error", () -> ShadowDialog.getLatestDialog() != null
+                && SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(review.getString(R.string.ReviewPhotoActivity_saveError)));
+        assertFalse(review.isFinishing());
+    }
+
+    private static ProfilePhotoActivity openProfilePhoto(MainActivity main) throws Exception {
+        ((ImageView) main.findViewById(R.id.photo)).performClick();
+        return SignedInApp.next(main, ProfilePhotoActivity.class);
+    }
+
+    /** Chooses an image from the gallery and crops it, up to the review of the cropped photo. */
+    private static ReviewPhotoActivity chooseAndCrop(ProfilePhotoActivity profile) throws Exception {
         SignedInApp.click(profile, profile.getString(R.string.ProfilePhotoActivity_choosePhoto));
 
         // The gallery is a host: it answers the pick with the content URI of the image chosen.
@@ -72,15 +101,6 @@ public class ProfilePhotoActivityTest {
         ((Toolbar) crop.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.crop_image_menu_crop, 0);
         SignedInApp.waitFor("the cropped image", crop::isFinishing);
         SignedInApp.returnResult(profile, crop);
-
-        ReviewPhotoActivity review = SignedInApp.next(profile, ReviewPhotoActivity.class);
-        SignedInApp.click(review, review.getString(R.string.ReviewPhotoActivity_submit));
-        SignedInApp.waitFor("the photo saved", review::isFinishing);
-        SignedInApp.returnResult(profile, review);
-        assertTrue(profile.isFinishing());
-        SignedInApp.returnResult(main, profile);
-
-        // The header fetches the photo anew from the backend (the seed holds none; without one it shows its icon).
-        SignedInApp.waitFor("the saved photo on the dashboard", () -> ((ImageView) main.findViewById(R.id.photo)).getDrawable() instanceof BitmapDrawable);
+        return SignedInApp.next(profile, ReviewPhotoActivity.class);
     }
 }
