@@ -15,9 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velbenix.android.logging.ConsoleLogger;
 import com.velbenix.android.logging.Logger;
@@ -39,6 +41,7 @@ import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -51,6 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.function.BooleanSupplier;
 
@@ -63,6 +67,8 @@ import localbackend.LocalBackend;
  */
 public final class SignedInApp {
     public static final String CLIENT_ID = "mydatahelps.local";
+    private static String signIn;
+    private static String accessToken;
     private static String refreshToken;
 
     private SignedInApp() {
@@ -73,8 +79,10 @@ public final class SignedInApp {
         LocalBackend backend = LocalBackend.start(0);
         new FrontDoorConfigurationRepository(null, preferences(application().getAppPreferencesFilename()))
                 .setFrontDoorConfiguration(new FrontDoorConfiguration(backend.baseUrl(), backend.frontDoorFile(), "Local"));
-        JsonObject tokens = new Gson().fromJson(token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
-                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).body(), JsonObject.class);
+        signIn = "grant_type=password&client_id=" + CLIENT_ID + "&scope=api%20offline_access&username="
+                + URLEncoder.encode(username, StandardCharsets.UTF_8) + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8);
+        JsonObject tokens = new Gson().fromJson(token(backend, signIn).body(), JsonObject.class);
+        accessToken = tokens.get("access_token").getAsString();
         refreshToken = tokens.get("refresh_token").getAsString();
         CredentialsRepository credentials = new CredentialsRepository(preferences(application().getAppPreferencesFilename()),
                 preferences(application().getUserPreferencesFilename()));
@@ -85,6 +93,8 @@ public final class SignedInApp {
         credentials.setRefreshTokenClientId(CLIENT_ID);
         // Android creates the manifest's providers as the app starts; this one sets up WorkManager and configures the app.
         resetWorkManager();
+        // A file provider's roots are those of this start's files directory, not an earlier test's.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Robolectric.setupContentProvider(ApplicationConfiguratorProvider.class, "com.velbenix.mydatahelps.ApplicationConfiguratorProvider");
         return backend;
     }
@@ -174,6 +184,12 @@ public final class SignedInApp {
         return token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).statusCode();
     }
 
+    /** The status of an API call with the access token that the sign-in stored. */
+    public static int accessTokenStatus(LocalBackend backend) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/PatientOpenRegistration/IsUserVerified"))
+                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
     /** The status of a password grant for the account. */
     public static int passwordGrantStatus(LocalBackend backend, String username, String password) throws Exception {
         return token(backend, "grant_type=password&client_id=" + CLIENT_ID + "&username=" + URLEncoder.encode(username, StandardCharsets.UTF_8)
@@ -187,10 +203,19 @@ public final class SignedInApp {
 
     /** Whether the backend holds the signed-in account's e-mail address as verified. */
     public static boolean emailVerified(LocalBackend backend) throws Exception {
-        String accessToken = new Gson().fromJson(token(backend, "grant_type=refresh_token&client_id=" + CLIENT_ID + "&refresh_token=" + refreshToken).body(),
-                JsonObject.class).get("access_token").getAsString();
-        return Boolean.parseBoolean(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/PatientOpenRegistration/IsUserVerified"))
-                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString()).body());
+        return Boolean.parseBoolean(get(backend, "api/PatientOpenRegistration/IsUserVerified"));
+    }
+
+    /** The provider accounts that the backend holds for the signed-in account. */
+    public static JsonArray providerAccounts(LocalBackend backend) throws Exception {
+        return new Gson().fromJson(get(backend, "api/cfhrprovideraccounts/provideraccounts"), JsonArray.class);
+    }
+
+    /** What the backend answers the signed-in account (a token of its own sign-in) at the path. */
+    private static String get(LocalBackend backend, String path) throws Exception {
+        JsonObject tokens = new Gson().fromJson(token(backend, signIn).body(), JsonObject.class);
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString()).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** Types the text into the first text field of the screen. */
