@@ -128,7 +128,10 @@ final class HealthRoutes {
         return new ArrayList<>(rows.values());
     }
 
-    /** PatientEventCategory list: the rows by Active / Inactive; display option "Active" leaves the inactive out. */
+    /**
+     * PatientEventCategory list: the rows by Active / Inactive; display option "Active" leaves the inactive out.
+     * Each row carries its notes (Annotation), empty until the participant writes some.
+     */
     private JsonArray categories(List<Row> rows, String displayOption) {
         Map<String, JsonArray> categories = new LinkedHashMap<>();
         for (Row row : rows) {
@@ -140,9 +143,7 @@ final class HealthRoutes {
             properties.add(obj("Type", "LastReportedDate", "LastReportedDate", Collections.max(row.dates)));
             properties.add(obj("Type", "TotalOccurrences", "TotalOccurrences", row.dates.size()));
             properties.add(obj("Type", "Flagged", "Flagged", row.flagged));
-            if (row.annotation != null) {
-                properties.add(obj("Type", "Annotation", "Value", row.annotation));
-            }
+            properties.add(obj("Type", "Annotation", "Value", row.annotation));
             categories.computeIfAbsent(row.active ? "Active" : "Inactive", k -> new JsonArray())
                     .add(obj("Name", row.name, "DisplayName", row.displayName, "Active", row.active, "MarkForRemoval", false, "DisplayProperties", properties));
         }

@@ -321,9 +321,10 @@ public class PatientEventsViewerPresenter extends Presenter implements PatientEv
 
     @Override
     public void onUpdatePatientEventSelfReconciliationRowsSuccess() {
+        // The save is over before edit mode is left: setSelfReconcileEnabled does nothing while it is in flight.
+        updatingPatientEventSelfReconciliationRows.set(false);
         setSelfReconcileEnabled(false);
         onViewDisplayOptionChange(viewDisplayOption);
-        updatingPatientEventSelfReconciliationRows.set(false);
     }
 
     @Override
