@@ -88,7 +88,15 @@ final class IdentityRoutes {
                 return tokens(r, old.account, old.clientId, null, grant);
             }
             case "external_token": {
-                Store.Account account = store.accounts.get(store.externalLogins.get(externalKey(form.get("identity_provider"), form.get("token"))));
+                String key = externalKey(form.get("identity_provider"), form.get("token"));
+                Store.Account account = store.accounts.get(store.externalLogins.get(key));
+                // A provider's patient signs in as the participant who has connected that provider.
+                for (Store.Account holder : store.accounts.values()) {
+                    if (account == null && key.startsWith("provider:")
+                            && holder.providerAccounts.stream().anyMatch(a -> key.startsWith("provider:" + str(a.provider, "ID") + ":"))) {
+                        account = holder;
+                    }
+                }
                 if (account == null) {
                     throw Fail.oauth("invalid_grant", "No account is linked to this " + form.get("identity_provider") + " sign-in.");
                 }
@@ -154,7 +162,7 @@ final class IdentityRoutes {
         if (error != null) {
             page.append("<p>").append(html(error)).append("</p>");
         }
-        page.append("<form method=\"post\" action=\"authorize\">");
+        page.append("<form method=\"post\" action=\"/identityserver/connect/authorize\">");
         fields.forEach((key, values) -> {
             if (!key.equals("username") && !key.equals("password")) {
                 page.append("<input type=\"hidden\" name=\"").append(html(key)).append("\" value=\"").append(html(values.get(0))).append("\">");
@@ -290,7 +298,7 @@ final class IdentityRoutes {
     private Reply forgotPassword(Request r, String emailOrPhone) {
         Store.Account account = store.accountByUsername(emailOrPhone);
         if (account != null && account.email != null && emailOrPhone.contains("@")) {
-            String nonce = store.code("reset_nonce:" + account.email.toLowerCase(), account.id, true);
+            String nonce = store.longCode("reset_nonce:" + account.email.toLowerCase(), account.id);
             store.send(account.email, "Your password reset code is " + nonce);
             r.changed("sent a password reset code to " + account.email);
         } else if (account != null && account.phone != null) {
