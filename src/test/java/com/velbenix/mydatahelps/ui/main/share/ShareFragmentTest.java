@@ -2,6 +2,7 @@ package com.velbenix.mydatahelps.ui.main.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.main.share.adapter.viewholder.NetworkMemberViewHolder;
 import com.velbenix.mydatahelps.ui.newconnection.NewConnectionActivity;
 
 import org.junit.After;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import localbackend.LocalBackend;
 
@@ -40,12 +46,9 @@ public class ShareFragmentTest {
     }
 
     @Test
-    public void requestApprovedAndNewConnectionInvitedThenCancelled() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
-        SignedInApp.click(main, "Share");
+    public void requestApprovedAndNewConnectionInvitedThenCancelledAndTheConnectionRevoked() throws Exception {
+        MainActivity main = openShareTab();
         String allow = main.getString(R.string.ShareFragment_approveButtonDataOwnerMe);
-        await("Sam's request", () -> texts(main).contains("sam@example.org") && texts(main).contains(allow));
-
         SignedInApp.click(main, allow);
         await("Sam among the connections", () -> !texts(main).contains(allow) && texts(main).contains(main.getString(R.string.ShareFragment_headerNetworkMemberAccess)));
 
@@ -73,6 +76,44 @@ public class ShareFragmentTest {
         shadowOf(main).receiveResult(invite.getIntent(), Activity.RESULT_OK, null);
         await("the reloaded network", () -> texts(main).contains("Sam Chen"));
         assertFalse(texts(main).contains("kim@example.org"));
+
+        // Sam's row swiped away (the row's ItemTouchHelper hands the swipe to its callback) ends the connection.
+        ShareFragment share = shown(main);
+        RecyclerView network = share.requireView().findViewById(R.id.network);
+        for (int i = 0; i < network.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = network.getChildViewHolder(network.getChildAt(i));
+            if (row instanceof NetworkMemberViewHolder && SignedInApp.texts(row.itemView).contains("Sam Chen")) {
+                share.swipeToDeleteCallback.onSwiped(row, ItemTouchHelper.LEFT);
+            }
+        }
+        await("Sam gone", () -> !texts(main).contains("Sam Chen"));
+        assertNetworkReloaded(main, "Sam Chen");
+    }
+
+    @Test
+    public void requestDeclined() throws Exception {
+        MainActivity main = openShareTab();
+        SignedInApp.click(main, main.getString(R.string.ShareFragment_denyButtonDataOwnerMe));
+        await("the declined request gone", () -> !texts(main).contains("sam@example.org"));
+        assertNetworkReloaded(main, "sam@example.org");
+    }
+
+    /** Starts the app signed in as Alex and opens the Share tab, which lists Sam's request to see Alex's data. */
+    private static MainActivity openShareTab() throws InterruptedException {
+        MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
+        SignedInApp.click(main, "Share");
+        String allow = main.getString(R.string.ShareFragment_approveButtonDataOwnerMe);
+        await("Sam's request", () -> texts(main).contains("sam@example.org") && texts(main).contains(allow));
+        return main;
+    }
+
+    /** Pulls the list down to load the network again (the one the backend holds), which leaves out the text. */
+    private static void assertNetworkReloaded(MainActivity main, String gone) throws InterruptedException {
+        SwipeRefreshLayout refresh = shown(main).requireView().findViewById(R.id.refresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        assertTrue("loading", refresh.isRefreshing());
+        await("the reloaded network", () -> !refresh.isRefreshing());
+        assertFalse(texts(main).contains(gone));
     }
 
     /** As SignedInApp.waitFor, with the clock moving on so that the lists lay out their changes (Choreographer frames). */
@@ -90,11 +131,16 @@ public class ShareFragmentTest {
 
     /** The texts of the Share tab on screen (the main screen keeps other tabs' fragments, a second Share tab among them). */
     private static java.util.List<String> texts(MainActivity main) {
+        ShareFragment share = shown(main);
+        return share == null ? java.util.Collections.emptyList() : SignedInApp.texts(share.requireView());
+    }
+
+    private static ShareFragment shown(MainActivity main) {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ShareFragment && fragment.isResumed()) {
-                return SignedInApp.texts(fragment.requireView());
+                return (ShareFragment) fragment;
             }
         }
-        return java.util.Collections.emptyList();
+        return null;
     }
 }
