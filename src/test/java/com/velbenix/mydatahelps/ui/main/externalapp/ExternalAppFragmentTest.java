@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.velbenix.android.push.gms.FirebaseMessagingStandIn;
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
@@ -25,6 +26,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,7 +52,7 @@ public class ExternalAppFragmentTest {
     }
 
     @Test
-    public void listedAppOpensWithItsBridgeAndAnUnlistedOneIsRefused() throws Exception {
+    public void listedAppOpensWithItsBridgeAndHearsOfNewRecordsAndAnUnlistedOneIsRefused() throws Exception {
         MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
         WebVisualizationJavaScriptBridge page = SignedInApp.dashboardBridge(main);
         page.dispatchAction(openApp("https://sleep.example.org/diary/"));
@@ -69,6 +71,13 @@ public class ExternalAppFragmentTest {
         // The backend holds the token that the app's page got: it answers the page's own calls with it.
         assertEquals(200, HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/researchkit/studyparticipant/status"))
                 .header("Authorization", "Bearer " + token.group(1)).build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+
+        // A provider's records come in (its push message): the app's page hears of it.
+        FirebaseMessagingStandIn.deliver(Map.of("category", "ProviderSyncCompletion", "title", "Your records are in", "body", "Riverside Health",
+                "appData", "{\"ProviderID\": \"1\", \"ProviderName\": \"Riverside Health\"}"));
+        SignedInApp.waitFor("the page's event", () -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:MyDataHelps.triggerEvent("));
+        assertEquals("javascript:MyDataHelps.triggerEvent({\"type\":\"externalAccountSyncComplete\",\"externalAccountProviderID\":\"1\","
+                + "\"externalAccountProviderName\":\"Riverside Health\"});", shadowOf(web).getLastLoadedUrl());
 
         page.dispatchAction(openApp("https://sleep.example.org/other/"));
         ExternalAppFragment refused = await(main, "https://sleep.example.org/other/");
