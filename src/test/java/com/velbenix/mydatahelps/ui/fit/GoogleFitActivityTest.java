@@ -1,0 +1,154 @@
+package com.velbenix.mydatahelps.ui.fit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velbenix.android.fit.configuration.adapter.DataTypeConfigurationView;
+import com.velbenix.android.ui.ProgrammaticSwitch;
+import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.main.MainScreenTests;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import localbackend.LocalBackend;
+
+/**
+ * Google Fit sharing (job 59): the screen lists what the backend's configuration shares, and a type turned on there
+ * is sent; its background sync (job 60): leaving the screen schedules the workers, which upload what Google Fit holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = PlayServicesStandIn.class)
+public class GoogleFitActivityTest {
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+    }
+
+    @Test
+    public void theBackendsDataTypesAreListedAndStepsTurnedOnAreSent() throws Exception {
+        GoogleFitActivity activity = turnStepsOn().get();
+
+        // Steps counted since then are sent by the screen's Send data now.
+        countSteps(activity, 1234);
+        MainScreenTests.find(activity.getWindow().getDecorView(), TextView.class, activity.getString(R.string.GoogleFitActivity_sendData)).performClick();
+        assertTrue(uploadedSteps().contains(1234));
+    }
+
+    @Test
+    public void leavingTheScreenWithStepsTurnedOnSchedulesTheWorkersThatUploadThem() throws Exception {
+        ActivityController<GoogleFitActivity> screen = turnStepsOn();
+        countSteps(screen.get(), 4321);
+        screen.pause().stop();
+        assertTrue(uploadedSteps().contains(4321));
+        // The upload carries the sync state that the backend keeps for the next run.
+        JsonObject upload = backend.kept("alex@example.org", "GoogleFitData").get(0).getAsJsonObject();
+        assertNotNull(upload.getAsJsonObject("SyncState").get("LastEndDate"));
+    }
+
+    /**
+     * Signs in and opens the Google Fit screen from the start-up prompt; it lists the data types of the
+     * backend's configuration, and Steps is turned on there, with the permissions that this asks for.
+     */
+    private ActivityController<GoogleFitActivity> turnStepsOn() throws Exception {
+        // Notifications are already allowed, so the first start of the main screen offers Google Fit.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
+        MainScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainScreenTests.waitFor(() -> true);
+        ActivityController<GoogleFitActivity> screen = Robolectric.buildActivity(GoogleFitActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        GoogleFitActivity activity = screen.get();
+
+        List<DataTypeConfigurationView> rows = MainScreenTests.findAll(activity.getWindow().getDecorView(), DataTypeConfigurationView.class);
+        assertEquals(2, rows.size());
+        assertTrue(MainScreenTests.texts(activity.getWindow().getDecorView()).containsAll(List.of("Steps", "Heart rate")));
+
+        // Turning Steps on asks for activity recognition, then for Google's read access to the user's activity.
+        DataTypeConfigurationView steps = rows.get(MainScreenTests.texts(rows.get(0)).contains("Steps") ? 0 : 1);
+        ProgrammaticSwitch toggle = MainScreenTests.findAll(steps, ProgrammaticSwitch.class).get(0);
+        toggle.performClick();
+        String[] asked = {Manifest.permission.ACTIVITY_RECOGNITION};
+        assertEquals(asked[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        grantGoogleFitScope("https://www.googleapis.com/auth/fitness.activity.read");
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+        MainScreenTests.waitFor(toggle::isChecked);
+        return screen;
+    }
+
+    /** The phone's pedometer records the steps of the last minute. */
+    private static void countSteps(Activity activity, int count) {
+        DataSource phone = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW)
+                .setAppPackageName("org.example.pedometer").build();
+        long now = System.currentTimeMillis();
+        Fitness.getHistoryClient(activity, GoogleSignInAccount.createDefault()).insertData(DataSet.builder(phone)
+                .add(DataPoint.builder(phone).setField(Field.FIELD_STEPS, count).setTimeInterval(now - 60_000, now - 1000, TimeUnit.MILLISECONDS).build())
+                .build());
+    }
+
+    /** Waits for the backend to hold a Google Fit upload, and returns the steps of its points (the process's Fit history may hold an earlier test's too). */
+    private List<Integer> uploadedSteps() throws InterruptedException {
+        MainScreenTests.waitFor(() -> !backend.kept("alex@example.org", "GoogleFitData").isEmpty());
+        JsonObject upload = backend.kept("alex@example.org", "GoogleFitData").get(0).getAsJsonObject();
+        assertEquals("com.google.step_count.delta", upload.get("DataType").getAsString());
+        JsonArray points = upload.getAsJsonArray("DataPoints");
+        List<Integer> steps = new ArrayList<>();
+        points.forEach(point -> steps.add(point.getAsJsonObject().get("Value").getAsInt()));
+        return steps;
+    }
+
+    /** Google sign-in's part: the user grants the scope, which the sign-in keeps with the account. */
+    private static void grantGoogleFitScope(String scope) {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
+                GoogleSignInAccount.fromAccountAndScopes(new android.accounts.Account("alex@example.org", "com.google"), new Scope(scope)));
+    }
+}
