@@ -129,7 +129,7 @@ public class WebSurveyDelegateTest {
     }
 
     /** The data of the action result that the bridge last handed the page. */
-    private static JsonObject actionResult(ShadowWebView page, String action, int messageId) {
+    public static JsonObject actionResult(ShadowWebView page, String action, int messageId) {
         String javascript = page.getLastEvaluatedJavascript();
         JsonObject result = JsonParser.parseString(javascript.substring("window.setActionResult(".length(), javascript.length() - 2)).getAsJsonObject();
         assertEquals(action, result.get("action").getAsString());
@@ -138,7 +138,7 @@ public class WebSurveyDelegateTest {
         return result.getAsJsonObject("data");
     }
 
-    static ShadowActivity.IntentForResult tapFirstTask(MainActivity activity, CareTasksFragment tasks) throws InterruptedException {
+    public static ShadowActivity.IntentForResult tapFirstTask(MainActivity activity, CareTasksFragment tasks) throws InterruptedException {
         ListView list = tasks.getView().findViewById(com.velbenix.mydatahelps.common.R.id.list);
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
@@ -148,7 +148,7 @@ public class WebSurveyDelegateTest {
     }
 
     /** The page's JavaScript calls the bridge on the WebView's own thread. */
-    private static void callFromPage(Runnable call) throws InterruptedException {
+    public static void callFromPage(Runnable call) throws InterruptedException {
         Thread javaBridge = new Thread(call);
         javaBridge.start();
         javaBridge.join();

@@ -1,0 +1,140 @@
+package com.velbenix.mydatahelps.health.actionhandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.permission.HealthPermission;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
+
+import com.velbenix.android.health.FakeHealthConnectClient;
+import com.velbenix.android.health.ShadowHealthConnectClient;
+import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.main.MainScreenTests;
+import com.velbenix.mydatahelps.ui.main.survey.WebSurveyDelegateTest;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivity;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyJavaScriptBridge;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.jvm.JvmClassMappingKt;
+import localbackend.LocalBackend;
+
+/**
+ * Health Connect permissions from web content (job 61): a web survey's page asks the bridge for the
+ * Health Connect status of its project, has the app prompt for the permissions its rules need, and
+ * then finds the rules whose permission the participant granted enabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HealthConnectPromptActionHandlerTest {
+    private static final String READ_STEPS = HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass(StepsRecord.class));
+    private static final String READ_SLEEP = HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass(SleepSessionRecord.class));
+
+    private LocalBackend backend;
+    /** What Health Connect holds as granted to the app. */
+    private final Set<String> granted = new HashSet<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // The sleep diary is taken in the site's web survey engine.
+        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
+        seed.getAsJsonArray("Surveys").forEach(survey -> {
+            if (survey.getAsJsonObject().get("SurveyID").getAsString().equals("sleep-diary")) {
+                survey.getAsJsonObject().getAsJsonObject("Template").addProperty("useWebSurveyEngine", true);
+            }
+        });
+        Path seedFile = Files.createTempFile("seed", ".json");
+        Files.writeString(seedFile, seed.toString());
+        backend = LocalBackend.start(0, seedFile);
+        ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
+        ShadowHealthConnectClient.client = new FakeHealthConnectClient(granted, Collections.emptyMap(), "changes-1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_UNAVAILABLE);
+    }
+
+    @Test
+    public void thePageHasTheAppPromptForItsProjectsPermissionsAndSeesTheGrantedRulesEnabled() throws Exception {
+        MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
+        ShadowActivity.IntentForResult started = WebSurveyDelegateTest.tapFirstTask(main, MainScreenTests.showTasks(main));
+        Activity survey = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup().get();
+        ShadowWebView page = shadowOf((WebView) survey.findViewById(R.id.webView));
+        WebSurveyJavaScriptBridge bridge = (WebSurveyJavaScriptBridge) page.getJavascriptInterface("MyDataHelpsBridge");
+
+        JsonObject status = status(page, bridge, 1);
+        assertEquals(true, status.get("available").getAsBoolean());
+        assertEquals(set("hc-steps", "hc-sleep"), strings(status.getAsJsonArray("requestedQueryRules")));
+        assertEquals(set(), strings(status.getAsJsonArray("enabledQueryRules")));
+
+        // The prompt asks Health Connect for the permissions of the project's rules; the participant allows steps only.
+        dispatch(bridge, "{\"action\": \"HealthConnectPrompt\", \"projectId\": \"study-sleep\"}");
+        MainScreenTests.waitFor(() -> shadowOf(survey).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(survey).getLastRequestedPermission();
+        assertEquals(set(READ_STEPS, READ_SLEEP), set(request.requestedPermissions));
+        granted.add(READ_STEPS);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = READ_STEPS.equals(request.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        survey.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+
+        status = status(page, bridge, 2);
+        assertEquals(set("hc-steps"), strings(status.getAsJsonArray("enabledQueryRules")));
+        assertEquals(false, status.get("lastPrompted").isJsonNull());
+    }
+
+    /** The page asks the bridge for its project's Health Connect status, and gets it as the action's result. */
+    private static JsonObject status(ShadowWebView page, WebSurveyJavaScriptBridge bridge, int messageId) throws InterruptedException {
+        dispatch(bridge, "{\"action\": \"HealthConnectStatus\", \"projectId\": \"study-sleep\", \"parameters\": {\"messageId\": \"" + messageId + "\"}}");
+        MainScreenTests.waitFor(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().contains("\"messageID\":" + messageId));
+        return WebSurveyDelegateTest.actionResult(page, "HealthConnectStatus", messageId);
+    }
+
+    /** The page's call of the bridge's dispatchAction. */
+    private static void dispatch(WebSurveyJavaScriptBridge bridge, String action) throws InterruptedException {
+        WebSurveyDelegateTest.callFromPage(() -> {
+            try {
+                bridge.dispatchAction(action);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static Set<String> strings(JsonArray array) {
+        Set<String> strings = new HashSet<>();
+        array.forEach(element -> strings.add(element.getAsString()));
+        return strings;
+    }
+
+    private static Set<String> set(String... values) {
+        return new HashSet<>(java.util.Arrays.asList(values));
+    }
+}
