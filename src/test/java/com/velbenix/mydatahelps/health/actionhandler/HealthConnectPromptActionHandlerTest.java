@@ -1,12 +1,15 @@
 package com.velbenix.mydatahelps.health.actionhandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.permission.HealthPermission;
 import androidx.health.connect.client.records.SleepSessionRecord;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.file.Files;
@@ -57,6 +61,9 @@ public class HealthConnectPromptActionHandlerTest {
     private LocalBackend backend;
     /** What Health Connect holds as granted to the app. */
     private final Set<String> granted = new HashSet<>();
+    private Activity survey;
+    private ShadowWebView page;
+    private WebSurveyJavaScriptBridge bridge;
 
     @Before
     public void setUp() throws Exception {
@@ -82,21 +89,14 @@ public class HealthConnectPromptActionHandlerTest {
 
     @Test
     public void thePageHasTheAppPromptForItsProjectsPermissionsAndSeesTheGrantedRulesEnabled() throws Exception {
-        MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
-        ShadowActivity.IntentForResult started = WebSurveyDelegateTest.tapFirstTask(main, MainScreenTests.showTasks(main));
-        Activity survey = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup().get();
-        ShadowWebView page = shadowOf((WebView) survey.findViewById(R.id.webView));
-        WebSurveyJavaScriptBridge bridge = (WebSurveyJavaScriptBridge) page.getJavascriptInterface("MyDataHelpsBridge");
-
-        JsonObject status = status(page, bridge, 1);
+        openSurveyPage();
+        JsonObject status = status(1);
         assertEquals(true, status.get("available").getAsBoolean());
         assertEquals(set("hc-steps", "hc-sleep"), strings(status.getAsJsonArray("requestedQueryRules")));
         assertEquals(set(), strings(status.getAsJsonArray("enabledQueryRules")));
 
         // The prompt asks Health Connect for the permissions of the project's rules; the participant allows steps only.
-        dispatch(bridge, "{\"action\": \"HealthConnectPrompt\", \"projectId\": \"study-sleep\"}");
-        MainScreenTests.waitFor(() -> shadowOf(survey).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest request = shadowOf(survey).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = prompt();
         assertEquals(set(READ_STEPS, READ_SLEEP), set(request.requestedPermissions));
         granted.add(READ_STEPS);
         int[] results = new int[request.requestedPermissions.length];
@@ -105,20 +105,52 @@ public class HealthConnectPromptActionHandlerTest {
         }
         survey.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
 
-        status = status(page, bridge, 2);
+        status = status(2);
         assertEquals(set("hc-steps"), strings(status.getAsJsonArray("enabledQueryRules")));
         assertEquals(false, status.get("lastPrompted").isJsonNull());
     }
 
+    @Test
+    public void aPermissionRequestThatHealthConnectDoesNotShowEndsInTheDialogThatOpensItsSettings() throws Exception {
+        openSurveyPage();
+        // Health Connect answers at once with nothing granted, as it does when it won't ask again.
+        ShadowActivity.PermissionsRequest request = prompt();
+        survey.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        MainScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(MainScreenTests.texts(dialog.getWindow().getDecorView()).contains(survey.getString(
+                R.string.HealthConnectPromptActivity_permissionRequestNotAllowedDialogText, survey.getString(R.string.app_name))));
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainScreenTests.waitFor(() -> true);
+        assertEquals(HealthConnectClient.Companion.getHealthConnectSettingsAction(), shadowOf(survey).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** Signs in and opens the sleep diary's web survey page, whose bridge the test calls as the page does. */
+    private void openSurveyPage() throws Exception {
+        MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
+        ShadowActivity.IntentForResult started = WebSurveyDelegateTest.tapFirstTask(main, MainScreenTests.showTasks(main));
+        survey = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup().get();
+        page = shadowOf((WebView) survey.findViewById(R.id.webView));
+        bridge = (WebSurveyJavaScriptBridge) page.getJavascriptInterface("MyDataHelpsBridge");
+    }
+
+    /** The page has the app prompt for its project's Health Connect permissions; returns the request that reaches Health Connect. */
+    private ShadowActivity.PermissionsRequest prompt() throws InterruptedException {
+        dispatch("{\"action\": \"HealthConnectPrompt\", \"projectId\": \"study-sleep\"}");
+        MainScreenTests.waitFor(() -> shadowOf(survey).getLastRequestedPermission() != null);
+        return shadowOf(survey).getLastRequestedPermission();
+    }
+
     /** The page asks the bridge for its project's Health Connect status, and gets it as the action's result. */
-    private static JsonObject status(ShadowWebView page, WebSurveyJavaScriptBridge bridge, int messageId) throws InterruptedException {
-        dispatch(bridge, "{\"action\": \"HealthConnectStatus\", \"projectId\": \"study-sleep\", \"parameters\": {\"messageId\": \"" + messageId + "\"}}");
+    private JsonObject status(int messageId) throws InterruptedException {
+        dispatch("{\"action\": \"HealthConnectStatus\", \"projectId\": \"study-sleep\", \"parameters\": {\"messageId\": \"" + messageId + "\"}}");
         MainScreenTests.waitFor(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().contains("\"messageID\":" + messageId));
         return WebSurveyDelegateTest.actionResult(page, "HealthConnectStatus", messageId);
     }
 
     /** The page's call of the bridge's dispatchAction. */
-    private static void dispatch(WebSurveyJavaScriptBridge bridge, String action) throws InterruptedException {
+    private void dispatch(String action) throws InterruptedException {
         WebSurveyDelegateTest.callFromPage(() -> {
             try {
                 bridge.dispatchAction(action);
