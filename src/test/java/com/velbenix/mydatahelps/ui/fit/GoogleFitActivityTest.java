@@ -1,7 +1,9 @@
 package com.velbenix.mydatahelps.ui.fit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +23,7 @@ import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
@@ -92,11 +96,29 @@ public class GoogleFitActivityTest {
         assertNotNull(upload.getAsJsonObject("SyncState").get("LastEndDate"));
     }
 
+    @Test
+    public void stepsStayOffWhenActivityRecognitionOrGooglesReadAccessIsRefused() throws Exception {
+        GoogleFitActivity activity = openGoogleFit().get();
+        ProgrammaticSwitch toggle = stepsToggle(activity);
+        toggle.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(toggle.isChecked());
+        assertNull(signInRequest(activity));
+
+        toggle.performClick();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(activity).receiveResult(signInRequest(activity).intent, Activity.RESULT_CANCELED, null);
+        assertFalse(toggle.isChecked());
+    }
+
     /**
      * Signs in and opens the Google Fit screen from the start-up prompt; it lists the data types of the
-     * backend's configuration, and Steps is turned on there, with the permissions that this asks for.
+     * backend's configuration.
      */
-    private ActivityController<GoogleFitActivity> turnStepsOn() throws Exception {
+    private ActivityController<GoogleFitActivity> openGoogleFit() throws Exception {
         // Notifications are already allowed, so the first start of the main screen offers Google Fit.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
@@ -104,25 +126,44 @@ public class GoogleFitActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainScreenTests.waitFor(() -> true);
         ActivityController<GoogleFitActivity> screen = Robolectric.buildActivity(GoogleFitActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        GoogleFitActivity activity = screen.get();
+        View content = screen.get().getWindow().getDecorView();
+        assertEquals(2, MainScreenTests.findAll(content, DataTypeConfigurationView.class).size());
+        assertTrue(MainScreenTests.texts(content).containsAll(List.of("Steps", "Heart rate")));
+        return screen;
+    }
 
+    private static ProgrammaticSwitch stepsToggle(Activity activity) {
         List<DataTypeConfigurationView> rows = MainScreenTests.findAll(activity.getWindow().getDecorView(), DataTypeConfigurationView.class);
-        assertEquals(2, rows.size());
-        assertTrue(MainScreenTests.texts(activity.getWindow().getDecorView()).containsAll(List.of("Steps", "Heart rate")));
-
-        // Turning Steps on asks for activity recognition, then for Google's read access to the user's activity.
         DataTypeConfigurationView steps = rows.get(MainScreenTests.texts(rows.get(0)).contains("Steps") ? 0 : 1);
-        ProgrammaticSwitch toggle = MainScreenTests.findAll(steps, ProgrammaticSwitch.class).get(0);
+        return MainScreenTests.findAll(steps, ProgrammaticSwitch.class).get(0);
+    }
+
+    /** Opens the Google Fit screen and turns Steps on there, with the permissions that this asks for. */
+    private ActivityController<GoogleFitActivity> turnStepsOn() throws Exception {
+        ActivityController<GoogleFitActivity> screen = openGoogleFit();
+        GoogleFitActivity activity = screen.get();
+        // Turning Steps on asks for activity recognition, then for Google's read access to the user's activity.
+        ProgrammaticSwitch toggle = stepsToggle(activity);
         toggle.performClick();
         String[] asked = {Manifest.permission.ACTIVITY_RECOGNITION};
         assertEquals(asked[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult signIn = signInRequest(activity);
         grantGoogleFitScope("https://www.googleapis.com/auth/fitness.activity.read");
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
         MainScreenTests.waitFor(toggle::isChecked);
         return screen;
+    }
+
+    /** Google sign-in's consent screen, started for a result since the last call (the screens started before it are passed over), or null. */
+    private static ShadowActivity.IntentForResult signInRequest(Activity activity) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(activity).getNextStartedActivityForResult();
+        } while (next != null && (next.intent.getComponent() == null
+                || !next.intent.getComponent().getClassName().equals(SignInHubActivity.class.getName())));
+        return next;
     }
 
     /** The phone's pedometer records the steps of the last minute. */
