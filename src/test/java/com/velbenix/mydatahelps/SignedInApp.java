@@ -280,7 +280,7 @@ public final class SignedInApp {
         return (MyDataHelpsApplication) RuntimeEnvironment.getApplication();
     }
 
-    private static PreferenceWrapper preferences(String file) {
+    public static PreferenceWrapper preferences(String file) {
         return new PreferenceWrapper(
                 CommonModule.provideGson(Collections.singletonMap(DateTime.class, new DateTimeDeserializer()),
                         Collections.singletonMap(DateTime.class, new DateTimeSerializer()), Optional.empty()),
