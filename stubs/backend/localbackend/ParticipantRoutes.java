@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The participant's own routes: status and tabs, dashboards, action links, the share network and
@@ -59,6 +61,7 @@ final class ParticipantRoutes {
         backend.route("POST", "mobilenewsfeed/CaregiverDrilldown", true, this::caregiverDrilldown);
         backend.route("GET", "Authenticated/ReportViewer/ServeReport.ashx", true, this::report);
         backend.route("GET", "webvisualization/webvisualization", true, this::webVisualization);
+        backend.route("GET", "webvisualization/WebVisualizationPDF", true, this::webVisualizationPdf);
         backend.route("POST", "api/customobservations", true, r -> keep(r, "CustomObservations"));
         backend.route("POST", "api/researchkit/studyparticipant/captureparticipantdevice", true, r -> keep(r, "Devices"));
         backend.route("POST", "api/researchkit/analytics/trackPushNotification", true, r -> keep(r, "PushNotificationEvents"));
@@ -368,6 +371,18 @@ final class ParticipantRoutes {
                     .append(html(str(result, "ReceivedDate"))).append("</td><td>").append(list(result, "StepResults").size()).append(" answers</td></tr>");
         }
         return Reply.html(page.append("</table></body></html>").toString());
+    }
+
+    /** The same visualization as a PDF for the file viewer (ShowParticipantWebVisualizationPDF). */
+    private Reply webVisualizationPdf(Request r) {
+        Store.Account subject = store.visible(r.account, r.query("patientId"));
+        List<String> lines = new ArrayList<>(List.of(String.valueOf(r.query("visualizationKey")), ""));
+        for (JsonObject result : subject.results) {
+            JsonObject survey = store.surveys.get(str(result, "SurveyID"));
+            lines.add((survey == null ? str(result, "SurveyID") : str(survey, "Title")) + "   " + str(result, "ReceivedDate")
+                    + "   " + list(result, "StepResults").size() + " answers");
+        }
+        return Reply.bytes("application/pdf", StudyRoutes.pdf(lines));
     }
 
     // ---- telemetry kept with the account

@@ -125,9 +125,12 @@ public class WebVisualizationActionHandlersTest {
         dispatch(card, "{\"action\":\"OpenFile\",\"parameters\":{\"url\":\"/api/researchkit/studyparticipant/document/doc-sleep-consent\"}}");
         Intent file = started(FileViewerActivity.class.getName());
         assertEquals(backend.baseUrl() + "api/researchkit/studyparticipant/document/doc-sleep-consent", file.getDataString());
-        FileViewerActivity viewer = Robolectric.buildActivity(FileViewerActivity.class, file).setup().get();
-        MainScreenTests.waitFor(() -> shadowOf(viewer).getOptionsMenu().findItem(R.id.menu_share).isVisible());
-        assertTrue(viewer.findViewById(R.id.pdf).isShown());
+        showsPdf(file);
+        // So does the site's PDF of a visualization.
+        dispatch(card, "{\"action\":\"ShowParticipantWebVisualizationPDF\",\"parameters\":{\"visualizationKey\":\"survey-results\",\"landscape\":\"true\"}}");
+        Intent visualization = started(FileViewerActivity.class.getName());
+        assertEquals("/webvisualization/WebVisualizationPDF", visualization.getData().getPath());
+        showsPdf(visualization);
 
         // The page opens another app by its link; without that app, the Play Store at the app's page.
         fromPage(() -> card.openAppLink("sleepcoach://today", "https://play.google.com/store/apps/details?id=org.example.sleepcoach"));
@@ -170,6 +173,19 @@ public class WebVisualizationActionHandlersTest {
         Thread javaBridge = new Thread(call);
         javaBridge.start();
         javaBridge.join();
+    }
+
+    /**
+     * The file viewer opened by the intent fetches its file from the backend and shows it as a PDF to share. The backend
+     * answers once the screen (and its menu) is up, as a device's network does (LocalBackend serves holding its lock).
+     */
+    private void showsPdf(Intent file) throws InterruptedException {
+        FileViewerActivity viewer;
+        synchronized (backend) {
+            viewer = Robolectric.buildActivity(FileViewerActivity.class, file).setup().get();
+        }
+        MainScreenTests.waitFor(() -> shadowOf(viewer).getOptionsMenu().findItem(R.id.menu_share).isVisible());
+        assertTrue(viewer.findViewById(R.id.pdf).isShown());
     }
 
     /** The next activity that the main screen started (of the class given, or any). */
