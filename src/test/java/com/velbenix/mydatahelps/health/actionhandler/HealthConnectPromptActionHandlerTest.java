@@ -59,8 +59,8 @@ public class HealthConnectPromptActionHandlerTest {
     private static final String READ_SLEEP = HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass(SleepSessionRecord.class));
 
     private LocalBackend backend;
-    /** What Health Connect holds as granted to the app. */
-    private final Set<String> granted = new HashSet<>();
+    /** Health Connect, holding what it has granted to the app. */
+    private FakeHealthConnectClient healthConnect;
     private Activity survey;
     private ShadowWebView page;
     private WebSurveyJavaScriptBridge bridge;
@@ -78,7 +78,8 @@ public class HealthConnectPromptActionHandlerTest {
         Files.writeString(seedFile, seed.toString());
         backend = LocalBackend.start(0, seedFile);
         ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
-        ShadowHealthConnectClient.client = new FakeHealthConnectClient(granted, Collections.emptyMap(), "changes-1");
+        healthConnect = new FakeHealthConnectClient(Collections.emptySet(), Collections.emptyMap(), "changes-1");
+        ShadowHealthConnectClient.client = healthConnect;
     }
 
     @After
@@ -98,7 +99,7 @@ public class HealthConnectPromptActionHandlerTest {
         // The prompt asks Health Connect for the permissions of the project's rules; the participant allows steps only.
         ShadowActivity.PermissionsRequest request = prompt();
         assertEquals(set(READ_STEPS, READ_SLEEP), set(request.requestedPermissions));
-        granted.add(READ_STEPS);
+        healthConnect.getGrantedPermissions().add(READ_STEPS);
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = READ_STEPS.equals(request.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
