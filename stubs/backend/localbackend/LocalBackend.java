@@ -145,6 +145,17 @@ public final class LocalBackend implements AutoCloseable {
         return copy;
     }
 
+    /** The projects an account is enrolled in, by code: {StudyCode, ParticipantID, Identifier}. */
+    public synchronized JsonArray enrolments(String username) {
+        JsonArray enrolments = new JsonArray();
+        Store.Account account = store.accountByUsername(username);
+        if (account != null) {
+            account.enrolments.values().forEach(enrolment -> enrolments.add(Http.obj("StudyCode", Http.str(store.studyByCode(enrolment.studyId), "StudyCode"),
+                    "ParticipantID", enrolment.participantId, "Identifier", enrolment.identifier)));
+        }
+        return enrolments;
+    }
+
     /** Moves the server's clock on, so that tokens and codes can expire. */
     public synchronized void advanceClock(Duration duration) {
         clockOffset = clockOffset.plus(duration);

@@ -1,12 +1,15 @@
 package com.velbenix.mydatahelps.ui.study;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
@@ -22,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
-import java.util.List;
 
 import localbackend.LocalBackend;
 
@@ -64,24 +66,37 @@ public class StudyActivityJobTest {
         SignedInApp.returnResult(study, enroll);
 
         MainActivity joined = SignedInApp.next(study, MainActivity.class);
-        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.getWindow().getDecorView()).containsAll(List.of("Heart Health Project", "Weekly heart check")));
-        System.out.println("DUMP " + SignedInApp.texts(joined.getWindow().getDecorView()));
+        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Heart Health Project")
+                && SignedInApp.texts(joined.getWindow().getDecorView()).contains("Weekly heart check"));
+        JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
+        assertEquals("HEART", enrolment.get("StudyCode").getAsString());
+        assertEquals("HH-1001", enrolment.get("Identifier").getAsString());
     }
 
     @Test
-    public void identifierThatTheProjectDoesNotKnowIsRefused() throws Exception {
+    public void identifierIsRequiredAndOneThatTheProjectDoesNotKnowIsRefusedUntilAKnownOneIsGiven() throws Exception {
         MainActivity main = SignedInApp.dashboard("Heart Health Project");
         SignedInApp.click(main, "Heart Health Project");
         StudyActivity study = SignedInApp.next(main, StudyActivity.class);
         SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
 
         IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
+        assertFalse(validation.findViewById(com.velbenix.android.research.R.id.action).isEnabled());
         SignedInApp.type(validation, "HH-9999");
+        assertTrue(validation.findViewById(com.velbenix.android.research.R.id.action).isEnabled());
         SignedInApp.surveyAction(validation);
         SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(validation.getString(R.string.IdentifierValidationActivity_identifierValidationErrorMessage)));
         assertFalse(validation.isFinishing());
+
+        // Dismissing the refusal goes back to the identifier's form, where another one is tried.
+        SignedInApp.confirm();
+        SignedInApp.type(validation, "HH-1002");
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
+        assertEquals("HH-1002", IdentifierValidationActivity.getParticipantIdentifier(shadowOf(validation).getResultIntent()));
+        assertEquals(1, backend.enrolments("alex@example.org").size());
     }
 
     @Test

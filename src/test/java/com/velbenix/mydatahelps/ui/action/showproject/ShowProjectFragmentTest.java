@@ -1,5 +1,7 @@
 package com.velbenix.mydatahelps.ui.action.showproject;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velbenix.mydatahelps.SignedInApp;
@@ -42,6 +44,22 @@ public class ShowProjectFragmentTest {
         StudyActivity study = SignedInApp.next(main, StudyActivity.class);
         assertTrue(SignedInApp.texts(study.getWindow().getDecorView()).containsAll(List.of(
                 "Daily Steps Study", "Counts the steps you walk each day for three months.", study.getString(R.string.StudyActivity_enrollButton))));
+    }
+
+    @Test
+    public void projectTheParticipantIsInShowsTheEnrolmentWithoutJoiningAndClosingItEndsTheAction() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Alex Rivera");
+        SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"ShowProject\", \"parameters\": {\"code\": \"SLEEP\"}}");
+
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        List<String> texts = SignedInApp.texts(study.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Sleep Well Study", study.getString(R.string.StudyActivity_enrollmentStatusEnrolled))));
+        assertFalse(texts.contains(study.getString(R.string.StudyActivity_enrollButton)));
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(ShowProjectFragment.class::isInstance).count());
+
+        study.finish();
+        SignedInApp.returnResult(main, study);
+        assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(ShowProjectFragment.class::isInstance));
     }
 
     @Test

@@ -1,0 +1,56 @@
+package com.velbenix.mydatahelps.ui.action.joinproject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.google.gson.JsonObject;
+import com.velbenix.mydatahelps.SignedInApp;
+import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import localbackend.LocalBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class JoinProjectFragmentTest {
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = SignedInApp.start("alex@example.org", "Sunrise-42");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SignedInApp.stop(backend);
+    }
+
+    @Test
+    public void joinProjectMessageOfTheDashboardPageJoinsTheProjectThroughItsConsent() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+        // The page's JoinProject message handler sends this, as it sends ShowProject.
+        SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"JoinProject\", \"parameters\": {\"code\": \"STEPS\"}}");
+
+        EnrollActivity enroll = SignedInApp.next(main, EnrollActivity.class);
+        SignedInApp.surveyAction(enroll);
+        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
+        Thread.sleep(15_000);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.confirm();
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.waitFor("the consent done", enroll::isFinishing);
+        SignedInApp.returnResult(main, enroll);
+
+        MainActivity joined = SignedInApp.next(main, MainActivity.class);
+        SignedInApp.waitFor("the project", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Daily Steps Study"));
+        JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
+        assertEquals("STEPS", enrolment.get("StudyCode").getAsString());
+        assertFalse(enrolment.has("Identifier"));
+    }
+}
