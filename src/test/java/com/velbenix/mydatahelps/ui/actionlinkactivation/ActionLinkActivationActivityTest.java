@@ -40,7 +40,8 @@ public class ActionLinkActivationActivityTest {
             shows(study, "Counts the steps you walk each day for three months.");
             tap(study, study.getString(R.string.StudyActivity_enrollButton));
             register(study);
-            consent(study, "Daily Steps Study");
+            consent(study);
+            showsProject("Daily Steps Study");
             assertEquals("STEPS", backend.enrolments("robin.park@example.org").get(0).getAsJsonObject().get("StudyCode").getAsString());
         }
     }
@@ -56,7 +57,8 @@ public class ActionLinkActivationActivityTest {
             SignedInApp.surveyAction(validation);
             returnsTo(study, validation);
             register(study);
-            consent(study, "Heart Health Project");
+            consent(study);
+            showsProject("Heart Health Project");
             assertEquals("HH-1002", backend.enrolments("robin.park@example.org").get(0).getAsJsonObject().get("Identifier").getAsString());
         }
     }
@@ -79,15 +81,17 @@ public class ActionLinkActivationActivityTest {
         returnsTo(study, register);
     }
 
-    /** Signs the project's consent, after which the main screen shows the project. */
-    private static void consent(StudyActivity study, String project) throws InterruptedException {
+    private static void consent(StudyActivity study) throws InterruptedException {
         EnrollActivity enroll = opened(EnrollActivity.class);
         SignedInApp.surveyAction(enroll);
         SignedInApp.surveyAction(enroll);
         SignedInApp.confirm();
         SignedInApp.surveyAction(enroll);
         returnsTo(study, enroll);
+    }
+
+    private static void showsProject(String project) throws InterruptedException {
         MainActivity main = opened(MainActivity.class);
-        SignedInApp.waitFor("the project", () -> SignedInApp.texts(main.findViewById(R.id.topNavDropdownSpinner)).contains(project));
+        SignedInApp.waitFor(project, () -> SignedInApp.texts(main.findViewById(R.id.topNavDropdownSpinner)).contains(project));
     }
 }

@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
@@ -24,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 
 import localbackend.LocalBackend;
@@ -97,6 +102,37 @@ public class StudyActivityJobTest {
         SignedInApp.waitFor("the identifier validated", validation::isFinishing);
         assertEquals("HH-1002", IdentifierValidationActivity.getParticipantIdentifier(shadowOf(validation).getResultIntent()));
         assertEquals(1, backend.enrolments("alex@example.org").size());
+    }
+
+    @Test
+    public void consentOfAProjectJoinedMeanwhileElsewhereIsRefusedWithItsMessage() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+        SignedInApp.click(main, "Daily Steps Study");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.confirm();
+
+        // Meanwhile the participant joins the project on another device.
+        HttpClient http = HttpClient.newHttpClient();
+        String token = new Gson().fromJson(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "identityserver/connect/token"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
+                        "grant_type=password&client_id=" + SignedInApp.CLIENT_ID + "&username=alex%40example.org&password=Sunrise-42")).build(),
+                HttpResponse.BodyHandlers.ofString()).body(), JsonObject.class).get("access_token").getAsString();
+        http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/researchkit/studyenrollment/studies/STEPS/consent"))
+                .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.waitFor("the consent done", enroll::isFinishing);
+        SignedInApp.returnResult(study, enroll);
+        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(study.getString(R.string.StudyActivity_joinStudySubmissionErrorMessage)));
+        SignedInApp.confirm();
+        assertFalse(study.isFinishing());
+        assertEquals(2, backend.enrolments("alex@example.org").size());
     }
 
     @Test
