@@ -30,6 +30,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import localbackend.LocalBackend;
 
@@ -76,6 +78,11 @@ public class StudyActivityJobTest {
         JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
         assertEquals("HEART", enrolment.get("StudyCode").getAsString());
         assertEquals("HH-1001", enrolment.get("Identifier").getAsString());
+        // Each step of the consent is recorded as viewed, for the project.
+        List<String> viewed = new ArrayList<>();
+        backend.kept("alex@example.org", "SurveyStepsViewed").forEach(event -> viewed.add(
+                event.getAsJsonObject().get("ProjectRecordAuthorityCode").getAsString() + " " + event.getAsJsonObject().get("StepIdentifier").getAsString()));
+        assertEquals(List.of("HEART welcome", "HEART review", "HEART done"), viewed);
     }
 
     @Test
