@@ -8,11 +8,16 @@ import static com.velbenix.mydatahelps.ui.launcher.UserSteps.shows;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.tap;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velbenix.mydatahelps.AppStart;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
@@ -22,11 +27,20 @@ import com.velbenix.mydatahelps.ui.launcher.LauncherActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.register.RegisterActivity;
 import com.velbenix.mydatahelps.ui.study.StudyActivity;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivity;
+import com.velbenix.mydatahelps.ui.websurvey.WebSurveyJavaScriptBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ActivityReflector;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import localbackend.LocalBackend;
 
@@ -63,6 +77,63 @@ public class ActionLinkActivationActivityTest {
         }
     }
 
+    @Test
+    public void projectWhoseConsentIsAWebSurveyIsJoinedWhenItsPageCompletesIt() throws Exception {
+        try (LocalBackend backend = LocalBackend.start(0, seed(seed -> {
+            seed.add("RequiredSurveys", new JsonArray());
+            seed.getAsJsonArray("Surveys").forEach(survey -> {
+                if (survey.getAsJsonObject().get("SurveyID").getAsString().equals("project-consent")) {
+                    survey.getAsJsonObject().getAsJsonObject("Template").addProperty("useWebSurveyEngine", true);
+                }
+            });
+        }))) {
+            StudyActivity study = open(backend, "https://mydatahelps.org/e/STEPS");
+            tap(study, study.getString(R.string.StudyActivity_enrollButton));
+            register(study);
+
+            // The site's survey page asks the bridge for its survey and a token, saves the consent with it and completes.
+            WebSurveyActivity consent = opened(WebSurveyActivity.class);
+            ShadowWebView page = shadowOf((WebView) consent.findViewById(R.id.webView));
+            WebSurveyJavaScriptBridge bridge = (WebSurveyJavaScriptBridge) page.getJavascriptInterface("MyDataHelpsBridge");
+            fromPage(() -> bridge.getEmbeddedSurveyInfo(1));
+            SignedInApp.waitFor("the survey", () -> page.getLastEvaluatedJavascript() != null);
+            assertEquals("Enrollment", actionResult(page).get("surveyType").getAsString());
+            fromPage(() -> bridge.getRootAccessToken(2));
+            SignedInApp.waitFor("the token", () -> page.getLastEvaluatedJavascript().contains("GetRootAccessToken"));
+            String token = actionResult(page).get("access_token").getAsString();
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/researchkit/studyenrollment/studies/STEPS/consent"))
+                    .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+            fromPage(() -> bridge.onSurveyFinished("Completed"));
+            returnsTo(study, consent);
+
+            showsProject("Daily Steps Study");
+            assertEquals("STEPS", backend.enrolments("robin.park@example.org").get(0).getAsJsonObject().get("StudyCode").getAsString());
+        }
+    }
+
+    private interface PageCall {
+        void run() throws Exception;
+    }
+
+    /** The page's JavaScript calls the bridge on the WebView's own thread. */
+    private static void fromPage(PageCall call) throws InterruptedException {
+        Thread javaBridge = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        javaBridge.start();
+        javaBridge.join();
+    }
+
+    /** The data of the action result that the bridge last handed the page. */
+    private static JsonObject actionResult(ShadowWebView page) {
+        String javascript = page.getLastEvaluatedJavascript();
+        return JsonParser.parseString(javascript.substring("window.setActionResult(".length(), javascript.length() - 2)).getAsJsonObject().getAsJsonObject("data");
+    }
+
     private static StudyActivity open(LocalBackend backend, String link) throws Exception {
         AppStart.startProcess(backend);
         Robolectric.buildActivity(ActionLinkActivationActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
@@ -72,13 +143,19 @@ public class ActionLinkActivationActivityTest {
         return study;
     }
 
+    /** Registers in the screen that opens over the study screen, which comes back to the front after. */
     private static void register(StudyActivity study) throws InterruptedException {
+        ActivityReflector behind = reflector(ActivityReflector.class, study);
+        behind.performPause();
         RegisterActivity register = opened(RegisterActivity.class);
+        behind.performStop(true, "stop()");
         type(register, "robin.park@example.org", "Meadow-31", "Meadow-31", "Robin", "Park");
         pick(register.findViewById(R.id.spinnerView), 1);
         tap(register, register.getString(R.string.RegisterActivity_privacyPolicy, register.getString(R.string.privacyPolicyUrl)));
         tap(register, "Next");
         returnsTo(study, register);
+        behind.performRestart(true);
+        behind.performResume(false, "resume()");
     }
 
     private static void consent(StudyActivity study) throws InterruptedException {
