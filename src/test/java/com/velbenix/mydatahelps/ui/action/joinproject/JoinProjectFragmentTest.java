@@ -2,6 +2,9 @@ package com.velbenix.mydatahelps.ui.action.joinproject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
@@ -14,6 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import localbackend.LocalBackend;
 
@@ -52,5 +58,21 @@ public class JoinProjectFragmentTest {
         JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
         assertEquals("STEPS", enrolment.get("StudyCode").getAsString());
         assertFalse(enrolment.has("Identifier"));
+    }
+
+    @Test
+    public void joinProjectMessageForAProjectAlreadyJoinedOpensItWithoutAConsent() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Alex Rivera");
+        SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"JoinProject\", \"parameters\": {\"code\": \"SLEEP\"}}");
+
+        List<String> started = new ArrayList<>();
+        SignedInApp.waitFor("the main screen", () -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                started.add(String.valueOf(next.getComponent() != null ? next.getComponent().getClassName() : null));
+            }
+            return started.contains(MainActivity.class.getName());
+        });
+        assertFalse(started.toString(), started.contains(EnrollActivity.class.getName()));
+        assertEquals(1, backend.enrolments("alex@example.org").size());
     }
 }
