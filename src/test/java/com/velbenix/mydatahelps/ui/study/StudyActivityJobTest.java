@@ -143,6 +143,24 @@ public class StudyActivityJobTest {
     }
 
     @Test
+    public void consentCancelledLeavesTheProjectUnjoinedAndItsJoinOpen() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+        SignedInApp.click(main, "Daily Steps Study");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
+        // The survey bar's Cancel on the consent's first step.
+        SignedInApp.click(enroll, enroll.getString(com.velbenix.android.research.R.string.research_cancel));
+        SignedInApp.waitFor("the consent closed", enroll::isFinishing);
+        SignedInApp.returnResult(study, enroll);
+
+        assertFalse(study.isFinishing());
+        assertEquals(1, backend.enrolments("alex@example.org").size());
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        SignedInApp.next(study, EnrollActivity.class);
+    }
+
+    @Test
     public void invitedProjectShowsItsConsentPdfAndTheDeclinedInvitationLeavesTheDashboard() throws Exception {
         MainActivity main = SignedInApp.dashboard("Mood Check Study");
         SignedInApp.click(main, "Mood Check Study");
