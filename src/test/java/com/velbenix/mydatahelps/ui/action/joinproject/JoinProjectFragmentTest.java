@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
+import com.velbenix.mydatahelps.ui.enroll.IdentifierValidationActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 
 import org.junit.After;
@@ -38,10 +39,16 @@ public class JoinProjectFragmentTest {
     }
 
     @Test
-    public void joinProjectMessageOfTheDashboardPageJoinsTheProjectThroughItsConsent() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+    public void joinProjectMessageOfTheDashboardPageJoinsTheProjectWithItsIdentifierAndConsent() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Alex Rivera");
         // The page's JoinProject message handler sends this, as it sends ShowProject.
-        SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"JoinProject\", \"parameters\": {\"code\": \"STEPS\"}}");
+        SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"JoinProject\", \"parameters\": {\"code\": \"HEART\"}}");
+
+        IdentifierValidationActivity validation = SignedInApp.next(main, IdentifierValidationActivity.class);
+        SignedInApp.type(validation, "HH-1002");
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
+        SignedInApp.returnResult(main, validation);
 
         EnrollActivity enroll = SignedInApp.next(main, EnrollActivity.class);
         SignedInApp.surveyAction(enroll);
@@ -54,10 +61,10 @@ public class JoinProjectFragmentTest {
         SignedInApp.returnResult(main, enroll);
 
         MainActivity joined = SignedInApp.next(main, MainActivity.class);
-        SignedInApp.waitFor("the project", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Daily Steps Study"));
+        SignedInApp.waitFor("the project", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Heart Health Project"));
         JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
-        assertEquals("STEPS", enrolment.get("StudyCode").getAsString());
-        assertFalse(enrolment.has("Identifier"));
+        assertEquals("HEART", enrolment.get("StudyCode").getAsString());
+        assertEquals("HH-1002", enrolment.get("Identifier").getAsString());
     }
 
     @Test
