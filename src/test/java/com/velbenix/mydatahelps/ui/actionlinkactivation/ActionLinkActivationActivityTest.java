@@ -61,6 +61,24 @@ public class ActionLinkActivationActivityTest {
     }
 
     @Test
+    public void joinLinkOpenedWhenSignedInShowsTheProjectOverTheMainScreen() throws Exception {
+        LocalBackend backend = SignedInApp.start("alex@example.org", "Sunrise-42");
+        try {
+            // The participant has used the app; then opens the project's link.
+            SignedInApp.dashboard("Alex Rivera");
+            ActionLinkActivationActivity activation = Robolectric.buildActivity(ActionLinkActivationActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://mydatahelps.org/join?code=STEPS"))).setup().get();
+            MainActivity main = SignedInApp.next(activation, MainActivity.class);
+            // The main screen runs the link's action once it has the participant's information.
+            StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+            shows(study, "Counts the steps you walk each day for three months.");
+            shows(study, study.getString(R.string.StudyActivity_enrollButton));
+        } finally {
+            SignedInApp.stop(backend);
+        }
+    }
+
+    @Test
     public void projectThatRequiresAnIdentifierTakesItBeforeTheRegistrationAndJoinsWithIt() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
             StudyActivity study = open(backend, "https://mydatahelps.org/join?code=HEART");
