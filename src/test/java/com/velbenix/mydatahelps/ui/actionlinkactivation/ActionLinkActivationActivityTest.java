@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.ui.actionlinkactivation;
 
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.openLink;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.pick;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.returnsTo;
@@ -7,13 +8,16 @@ import static com.velbenix.mydatahelps.ui.launcher.UserSteps.seed;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.shows;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.tap;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.type;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.app.Activity;
 import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +28,7 @@ import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
 import com.velbenix.mydatahelps.ui.enroll.IdentifierValidationActivity;
 import com.velbenix.mydatahelps.ui.launcher.LauncherActivity;
+import com.velbenix.mydatahelps.ui.login.LoginActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.register.RegisterActivity;
 import com.velbenix.mydatahelps.ui.study.StudyActivity;
@@ -44,8 +49,40 @@ import java.net.http.HttpResponse;
 
 import localbackend.LocalBackend;
 
+/**
+ * Job 26: links of the site that open the app (the manifest's filters) and lead to what they name;
+ * jobs 48, 49: a project's link shows the project, which is then joined.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActionLinkActivationActivityTest {
+    @Test
+    public void aLinkThatNeedsSignInOpensItsTabAfterSignIn() throws Exception {
+        try (LocalBackend backend = LocalBackend.start(0)) {
+            startedApp(backend);
+            Activity link = openLink("https://mydatahelps.org/mydatahelps/p/sleep-tasks");
+            assertTrue(link instanceof ActionLinkActivationActivity);
+            opened(LauncherActivity.class);
+            LoginActivity login = opened(LoginActivity.class);
+            type(login, "alex@example.org", "Sunrise-42");
+            tap(login, R.id.action);
+
+            // The project's tabs are Dashboard, Tasks, News and Share: the link's is Tasks.
+            ViewPager tabs = opened(MainActivity.class).findViewById(R.id.container);
+            until(() -> tabs.getCurrentItem() == 1);
+        }
+    }
+
+    @Test
+    public void aJoinLinkShowsTheProjectWithoutSignIn() throws Exception {
+        try (LocalBackend backend = LocalBackend.start(0)) {
+            startedApp(backend);
+            openLink("https://mydatahelps.org/join?code=HEART");
+
+            opened(LauncherActivity.class);
+            shows(opened(StudyActivity.class), "Heart Health Project");
+        }
+    }
+
     @Test
     public void joinLinkOpenedWhenSignedOutShowsTheProjectAndJoinsItAfterRegistering() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
@@ -66,9 +103,8 @@ public class ActionLinkActivationActivityTest {
         try {
             // The participant has used the app; then opens the project's link.
             SignedInApp.dashboard("Alex Rivera");
-            ActionLinkActivationActivity activation = Robolectric.buildActivity(ActionLinkActivationActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://mydatahelps.org/join?code=STEPS"))).setup().get();
-            MainActivity main = SignedInApp.next(activation, MainActivity.class);
+            Activity link = openLink("https://mydatahelps.org/join?code=STEPS");
+            MainActivity main = SignedInApp.next(link, MainActivity.class);
             // The main screen runs the link's action once it has the participant's information.
             StudyActivity study = SignedInApp.next(main, StudyActivity.class);
             shows(study, "Counts the steps you walk each day for three months.");
@@ -81,7 +117,7 @@ public class ActionLinkActivationActivityTest {
     @Test
     public void projectThatRequiresAnIdentifierTakesItBeforeTheRegistrationAndJoinsWithIt() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
-            StudyActivity study = open(backend, "https://mydatahelps.org/join?code=HEART");
+            StudyActivity study = open(backend, "https://mydatahelps.org/e/HEART");
             shows(study, study.getString(R.string.StudyActivity_enrollmentRequiresIdentifierValidation));
             tap(study, study.getString(R.string.StudyActivity_enrollButton));
             IdentifierValidationActivity validation = opened(IdentifierValidationActivity.class);
@@ -154,7 +190,7 @@ public class ActionLinkActivationActivityTest {
 
     private static StudyActivity open(LocalBackend backend, String link) throws Exception {
         AppStart.startProcess(backend);
-        Robolectric.buildActivity(ActionLinkActivationActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        openLink(link);
         opened(LauncherActivity.class);
         StudyActivity study = opened(StudyActivity.class);
         shows(study, study.getString(R.string.StudyActivity_enrollButton));
@@ -188,5 +224,10 @@ public class ActionLinkActivationActivityTest {
     private static void showsProject(String project) throws InterruptedException {
         MainActivity main = opened(MainActivity.class);
         SignedInApp.waitFor(project, () -> SignedInApp.texts(main.findViewById(R.id.topNavDropdownSpinner)).contains(project));
+    }
+
+    private static void startedApp(LocalBackend backend) throws Exception {
+        Activity launcher = AppStart.launch(backend);
+        shows(launcher, launcher.getString(R.string.LauncherActivity_signIn));
     }
 }
