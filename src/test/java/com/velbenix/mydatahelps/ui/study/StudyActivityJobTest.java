@@ -1,12 +1,16 @@
 package com.velbenix.mydatahelps.ui.study;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
@@ -21,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import localbackend.LocalBackend;
@@ -64,24 +73,91 @@ public class StudyActivityJobTest {
         SignedInApp.returnResult(study, enroll);
 
         MainActivity joined = SignedInApp.next(study, MainActivity.class);
-        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.getWindow().getDecorView()).containsAll(List.of("Heart Health Project", "Weekly heart check")));
-        System.out.println("DUMP " + SignedInApp.texts(joined.getWindow().getDecorView()));
+        SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Heart Health Project")
+                && SignedInApp.texts(joined.getWindow().getDecorView()).contains("Weekly heart check"));
+        JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
+        assertEquals("HEART", enrolment.get("StudyCode").getAsString());
+        assertEquals("HH-1001", enrolment.get("Identifier").getAsString());
+        // Each step of the consent is recorded as viewed, for the project.
+        List<String> viewed = new ArrayList<>();
+        backend.kept("alex@example.org", "SurveyStepsViewed").forEach(event -> viewed.add(
+                event.getAsJsonObject().get("ProjectRecordAuthorityCode").getAsString() + " " + event.getAsJsonObject().get("StepIdentifier").getAsString()));
+        assertEquals(List.of("HEART welcome", "HEART review", "HEART done"), viewed);
     }
 
     @Test
-    public void identifierThatTheProjectDoesNotKnowIsRefused() throws Exception {
+    public void identifierIsRequiredAndOneThatTheProjectDoesNotKnowIsRefusedUntilAKnownOneIsGiven() throws Exception {
         MainActivity main = SignedInApp.dashboard("Heart Health Project");
         SignedInApp.click(main, "Heart Health Project");
         StudyActivity study = SignedInApp.next(main, StudyActivity.class);
         SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
 
         IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
+        assertFalse(validation.findViewById(com.velbenix.android.research.R.id.action).isEnabled());
         SignedInApp.type(validation, "HH-9999");
+        assertTrue(validation.findViewById(com.velbenix.android.research.R.id.action).isEnabled());
         SignedInApp.surveyAction(validation);
         SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(validation.getString(R.string.IdentifierValidationActivity_identifierValidationErrorMessage)));
         assertFalse(validation.isFinishing());
+
+        // Dismissing the refusal goes back to the identifier's form, where another one is tried.
+        SignedInApp.confirm();
+        SignedInApp.type(validation, "HH-1002");
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
+        assertEquals("HH-1002", IdentifierValidationActivity.getParticipantIdentifier(shadowOf(validation).getResultIntent()));
+        assertEquals(1, backend.enrolments("alex@example.org").size());
+    }
+
+    @Test
+    public void consentOfAProjectJoinedMeanwhileElsewhereIsRefusedWithItsMessage() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+        SignedInApp.click(main, "Daily Steps Study");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.confirm();
+
+        // Meanwhile the participant joins the project on another device.
+        HttpClient http = HttpClient.newHttpClient();
+        String token = new Gson().fromJson(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "identityserver/connect/token"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
+                        "grant_type=password&client_id=" + SignedInApp.CLIENT_ID + "&username=alex%40example.org&password=Sunrise-42")).build(),
+                HttpResponse.BodyHandlers.ofString()).body(), JsonObject.class).get("access_token").getAsString();
+        http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "api/researchkit/studyenrollment/studies/STEPS/consent"))
+                .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.waitFor("the consent done", enroll::isFinishing);
+        SignedInApp.returnResult(study, enroll);
+        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(study.getString(R.string.StudyActivity_joinStudySubmissionErrorMessage)));
+        SignedInApp.confirm();
+        assertFalse(study.isFinishing());
+        assertEquals(2, backend.enrolments("alex@example.org").size());
+    }
+
+    @Test
+    public void consentCancelledLeavesTheProjectUnjoinedAndItsJoinOpen() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
+        SignedInApp.click(main, "Daily Steps Study");
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
+        // The survey bar's Cancel on the consent's first step.
+        SignedInApp.click(enroll, enroll.getString(com.velbenix.android.research.R.string.research_cancel));
+        SignedInApp.waitFor("the consent closed", enroll::isFinishing);
+        SignedInApp.returnResult(study, enroll);
+
+        assertFalse(study.isFinishing());
+        assertEquals(1, backend.enrolments("alex@example.org").size());
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        SignedInApp.next(study, EnrollActivity.class);
     }
 
     @Test
