@@ -247,7 +247,8 @@ public final class SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
+    /** The first view of the type under the view (itself included), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -12,12 +12,12 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.velbenix.android.fit.configuration.adapter.DataTypeConfigurationView;
 import com.velbenix.android.ui.ProgrammaticSwitch;
+import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
@@ -81,7 +81,7 @@ public class GoogleFitActivityTest {
 
         // Steps counted since then are sent by the screen's Send data now.
         countSteps(activity, 1234);
-        MainScreenTests.find(activity.getWindow().getDecorView(), TextView.class, activity.getString(R.string.GoogleFitActivity_sendData)).performClick();
+        SignedInApp.click(activity, activity.getString(R.string.GoogleFitActivity_sendData));
         assertTrue(uploadedSteps().contains(1234));
     }
 

@@ -91,14 +91,4 @@ public final class MainScreenTests {
         }
         return found;
     }
-
-    /** The first visible text view under the view that shows the text, or null. */
-    public static <T extends TextView> T find(View view, Class<T> type, String text) {
-        for (T textView : findAll(view, type)) {
-            if (text.contentEquals(textView.getText())) {
-                return textView;
-            }
-        }
-        return null;
-    }
 }

@@ -1,13 +1,7 @@
 package com.velbenix.mydatahelps.ui.main.actionhandler;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-
-import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.webvisualization.WebVisualizationJavaScriptBridge;
@@ -38,28 +32,12 @@ public class RequestReviewActionHandlerTest {
     @Test
     public void pageAsksForAReviewOnceWithinItsCooldown() throws Exception {
         MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
-        WebVisualizationJavaScriptBridge bridge = (WebVisualizationJavaScriptBridge)
-                shadowOf(find(main.getWindow().getDecorView())).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+        WebVisualizationJavaScriptBridge bridge = SignedInApp.dashboardBridge(main);
 
         bridge.dispatchAction("{\"action\": \"RequestReview\", \"parameters\": {\"cooldownDays\": \"3\"}}");
         SignedInApp.waitFor("the review flow", () -> ReviewManagerStandIn.launches.get() == 1);
         bridge.dispatchAction("{\"action\": \"RequestReview\", \"parameters\": {\"cooldownDays\": \"3\"}}");
         SignedInApp.waitFor("the second action", () -> true);
         assertEquals(1, ReviewManagerStandIn.launches.get());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

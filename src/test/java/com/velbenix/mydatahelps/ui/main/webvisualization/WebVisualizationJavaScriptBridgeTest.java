@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.velbenix.mydatahelps.R;
@@ -39,7 +37,7 @@ public class WebVisualizationJavaScriptBridgeTest {
     @Test
     public void pageGetsTokensAndDeviceInfoAndDialsANumber() throws Exception {
         MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
-        WebView webView = find(main.getWindow().getDecorView());
+        WebView webView = SignedInApp.find(main.getWindow().getDecorView(), WebView.class);
         WebVisualizationJavaScriptBridge bridge = (WebVisualizationJavaScriptBridge)
                 shadowOf(webView).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
 
@@ -61,20 +59,5 @@ public class WebVisualizationJavaScriptBridgeTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+15555550199", dial.getDataString());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
