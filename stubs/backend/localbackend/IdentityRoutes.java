@@ -47,7 +47,9 @@ final class IdentityRoutes {
         backend.route("POST", "api/patientopenregistrationV2/verifyphonenumber", false, this::verifyPhoneNumber);
         backend.route("POST", "api/patientopenregistrationV2/username", false, this::userName);
         backend.route("POST", "api/patientopenregistrationV2/forgotpassword", false, r -> forgotPassword(r, r.query("emailOrPhone")));
-        backend.route("POST", "api/forgotpassword/ForgotPassword", false, r -> forgotPassword(r, r.string()));
+        backend.route("POST", "api/forgotpassword/ForgotPassword", false, this::mailResetLink);
+        backend.route("GET", "resetpassword", false, this::resetPasswordPage);
+        backend.route("POST", "resetpassword", false, this::resetPasswordPage);
         backend.route("POST", "api/patientopenregistrationV2/verifypasswordresetnonce", false, this::verifyResetNonce);
         backend.route("POST", "api/patientopenregistrationV2/resetpassword", false, this::resetPassword);
         backend.route("GET", "api/PatientOpenRegistration/IsUserVerified", true, r -> Reply.json(new JsonPrimitive(r.account.emailVerified)));
@@ -227,7 +229,7 @@ final class IdentityRoutes {
         if (blank(email) && blank(phone)) {
             throw Fail.of(400, "EmailRequired", "An e-mail address is required.");
         }
-        Store.Account account = store.createAccount(email, phone, password, firstName, lastName);
+        Store.Account account = store.createAccount(blank(email) ? null : email(email), phone, password, firstName, lastName);
         r.account = account;
         r.changed("created account " + account.username());
         if (account.email != null) {
@@ -246,20 +248,51 @@ final class IdentityRoutes {
 
     private Reply accountStatus(Request r) {
         String value = String.valueOf(r.query("emailOrPhone")).trim();
-        String type = value.contains("@") ? "email" : value.replaceAll("[^0-9]", "").length() >= 7 ? "phone" : "unknown";
-        String normalized = type.equals("email") ? value.toLowerCase() : type.equals("phone") ? phone(value) : value;
+        String phone = e164(value);
+        String type = isEmail(value) ? "email" : phone != null ? "phone" : "unknown";
+        String normalized = type.equals("email") ? value.toLowerCase() : type.equals("phone") ? phone : value;
         return Reply.json(obj("Exists", store.accountByUsername(normalized) != null, "AccountStatusType", type, "NormalizedEmailOrPhone", normalized));
     }
 
+    /**
+     * The number in E.164 form, or null if it is no phone number: one typed without + is a national
+     * number of the default country, +1 (ten digits, after an optional trunk prefix 1).
+     */
+    private static String e164(String value) {
+        String typed = value == null ? "" : value.trim();
+        String digits = typed.replaceAll("[^0-9]", "");
+        if (!typed.matches("\\+?[0-9 ().-]+")) {
+            return null;
+        }
+        if (typed.startsWith("+")) {
+            return digits.length() >= 7 && digits.length() <= 15 ? "+" + digits : null;
+        }
+        return digits.matches("1?[0-9]{10}") ? "+1" + digits.substring(digits.length() - 10) : null;
+    }
+
+    /** The number in E.164 form; a value that is no phone number is refused. */
     private static String phone(String value) {
-        return value == null ? null : "+" + value.replaceAll("[^0-9]", "");
+        String phone = e164(value);
+        if (phone == null) {
+            throw Fail.of(400, "InvalidPhone", "This is not a valid phone number.");
+        }
+        return phone;
+    }
+
+    private static boolean isEmail(String value) {
+        return value != null && value.trim().matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
+    }
+
+    /** The e-mail address, trimmed; a value that is no e-mail address is refused. */
+    private static String email(String value) {
+        if (!isEmail(value)) {
+            throw Fail.of(400, "InvalidEmail", "This is not a valid e-mail address.");
+        }
+        return value.trim();
     }
 
     private Reply sendPhoneCode(Request r) {
         String phone = phone(r.query("phone"));
-        if (phone == null || phone.length() < 8) {
-            throw Fail.of(400, "InvalidPhone", "A phone number is required.");
-        }
         store.send(phone, "Your verification code is " + store.code("phone:" + phone, phone, true));
         r.changed("sent a code to " + phone);
         Store.Account account = store.accountByUsername(phone);
@@ -295,6 +328,32 @@ final class IdentityRoutes {
         return Reply.json(obj("UserName", account.username(), "ResendWaitInSeconds", 30));
     }
 
+    /** The login screen's reset: a link to the reset page, mailed to the account's address. */
+    private Reply mailResetLink(Request r) {
+        Store.Account account = store.accountByUsername(r.string());
+        if (account != null && account.email != null) {
+            mailLink(account.email, "Reset your password", "resetpassword", account.id);
+            r.changed("sent a password reset link to " + account.email);
+        }
+        return Reply.ok();
+    }
+
+    /** The page of a reset link: a form whose new password, posted back to the link, is set and uses the link up. */
+    private Reply resetPasswordPage(Request r) {
+        Store.Account account = store.accounts.get(String.valueOf(store.codes.get("resetpassword:" + r.query("token"))));
+        String password = r.method.equals("POST") ? r.form().get("password") : null;
+        if (account == null) {
+            return invalidLink();
+        }
+        if (blank(password)) {
+            return Reply.html("<html><body><h1>Reset your password</h1><form method=\"post\"><input name=\"password\" type=\"password\">"
+                    + "<button>Reset password</button></form></body></html>");
+        }
+        store.redeem("resetpassword", r.query("token"));
+        setPassword(r, account, password);
+        return Reply.html("<html><body>Your password is reset. Sign in with it in the app.</body></html>");
+    }
+
     private Reply forgotPassword(Request r, String emailOrPhone) {
         Store.Account account = store.accountByUsername(emailOrPhone);
         if (account != null && account.email != null && emailOrPhone.contains("@")) {
@@ -325,11 +384,15 @@ final class IdentityRoutes {
         if (account == null || blank(str(body, "Password"))) {
             throw Fail.of(400, "InvalidResetToken", "The password reset is not verified.");
         }
-        account.password = str(body, "Password");
+        setPassword(r, account, str(body, "Password"));
+        return Reply.json(obj("UserName", account.username()));
+    }
+
+    private void setPassword(Request r, Store.Account account, String password) {
+        account.password = password;
         store.tokens.values().stream().filter(t -> t.account == account).forEach(t -> t.revoked = true);
         r.account = account;
         r.changed("set a new password and revoked the account's tokens");
-        return Reply.json(obj("UserName", account.username()));
     }
 
     /** E-mails a confirmation link; opening it (GET verifyemail) sets and verifies the address. */
@@ -337,17 +400,25 @@ final class IdentityRoutes {
         if (blank(email)) {
             throw Fail.of(400, "EmailRequired", "An e-mail address is required.");
         }
-        String token = store.code("verify_email", r.account.id + " " + email, false);
-        store.send(email, "Confirm your e-mail address: " + store.baseUrl + "verifyemail?token=" + encode(token));
+        mailLink(email, "Confirm your e-mail address", "verifyemail", r.account.id + " " + email);
         r.changed("sent a confirmation link to " + email);
         return Reply.ok();
     }
 
+    /** E-mails a one-time link to a page of this server, its token kept for the subject under the page's name. */
+    private void mailLink(String email, String text, String page, String subject) {
+        store.send(email, text + ": " + store.baseUrl + page + "?token=" + encode(store.code(page, subject, false)));
+    }
+
+    private static Reply invalidLink() {
+        return new Reply(400, "text/html; charset=utf-8", "<html><body>This link is not valid.</body></html>".getBytes(StandardCharsets.UTF_8));
+    }
+
     private Reply verifyEmail(Request r) {
-        String subject = store.redeem("verify_email", r.query("token"));
+        String subject = store.redeem("verifyemail", r.query("token"));
         Store.Account account = subject == null ? null : store.accounts.get(subject.split(" ", 2)[0]);
         if (account == null) {
-            return new Reply(400, "text/html; charset=utf-8", "<html><body>This link is not valid.</body></html>".getBytes(StandardCharsets.UTF_8));
+            return invalidLink();
         }
         account.email = subject.split(" ", 2)[1];
         account.emailVerified = true;
@@ -356,13 +427,19 @@ final class IdentityRoutes {
         return Reply.html("<html><body>Your e-mail address " + html(account.email) + " is confirmed.</body></html>");
     }
 
-    private Reply updateRegistration(Request r) {
-        String email = str(r.object(), "Email");
+    /** A new address for the account: an e-mail address that no other account has. */
+    private String newEmail(Request r, String value) {
+        String email = email(value);
         Store.Account other = store.accountByUsername(email);
-        if (blank(email) || (other != null && other != r.account)) {
+        if (other != null && other != r.account) {
             throw Fail.of(400, "InvalidEmail", "This e-mail address can't be used.");
         }
-        r.account.email = email.trim();
+        return email;
+    }
+
+    private Reply updateRegistration(Request r) {
+        String email = newEmail(r, str(r.object(), "Email"));
+        r.account.email = email;
         r.account.emailVerified = false;
         r.changed("set e-mail " + r.account.email);
         sendEmailLink(r, r.account.email);
@@ -388,11 +465,6 @@ final class IdentityRoutes {
     }
 
     private Reply beginUpdateEmail(Request r) {
-        String email = str(r.object(), "Email");
-        Store.Account other = store.accountByUsername(email);
-        if (blank(email) || (other != null && other != r.account)) {
-            throw Fail.of(400, "InvalidEmail", "This e-mail address can't be used.");
-        }
-        return sendEmailLink(r, email.trim());
+        return sendEmailLink(r, newEmail(r, str(r.object(), "Email")));
     }
 }

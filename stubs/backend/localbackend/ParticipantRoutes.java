@@ -153,7 +153,7 @@ final class ParticipantRoutes {
                 return merge(component, obj("Name", subject.name(), "PatientID", subject.id, "Email", subject.email, "Self", subject == viewer));
             case "SurveyCompletionStatus":
                 return merge(component, obj(
-                        "Available", subject.tasks.stream().filter(t -> t.completed == null && !t.due.isBefore(now)).count(),
+                        "Available", subject.tasks.size(),
                         "Completed", subject.tasks.stream().filter(t -> t.completed != null).count(),
                         "Overdue", subject.tasks.stream().filter(t -> t.completed == null && t.due.isBefore(now)).count()));
             case "ParticipationHistory":
@@ -320,7 +320,8 @@ final class ParticipantRoutes {
 
     private Reply newsFeed(Request r) {
         Store.Account subject = store.visible(r.account, r.query("patientID"));
-        StringBuilder page = new StringBuilder("<html><body><h1>").append(html(subject.name())).append("</h1><ul>");
+        StringBuilder page = new StringBuilder("<html><body><h1 onclick=\"newsFeedFragment.showPatient('").append(subject.id).append("')\">")
+                .append(html(subject.name())).append("</h1><ul>");
         for (JsonObject entry : subject.feed) {
             page.append("<li onclick=\"newsFeedFragment.newsFeedEventDrilldown('").append(str(entry, "ID")).append("')\">")
                     .append(html(str(entry, "Title"))).append(" <small>").append(str(entry, "Time")).append("</small></li>");

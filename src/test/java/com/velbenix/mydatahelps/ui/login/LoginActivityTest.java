@@ -19,6 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpRequest.BodyPublishers;
+import java.net.http.HttpResponse.BodyHandlers;
+
 import localbackend.LocalBackend;
 
 /** Jobs 16 and 17: signing in with e-mail and password from the launcher, and a forgotten password. */
@@ -42,7 +48,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void forgottenPasswordSendsTheResetMessage() throws Exception {
+    public void forgottenPasswordIsResetByTheMailedLinkAndTheNewOneSignsIn() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0)) {
             LoginActivity login = openLogin(backend);
             tap(login, R.id.action_alt);
@@ -53,7 +59,19 @@ public class LoginActivityTest {
             tap(login, R.id.action_alt);
 
             assertEquals(login.getString(R.string.LoginActivity_forgotPasswordDialog_successText), dialogMessage());
-            assertEquals(1, backend.messagesTo("alex@example.org").size());
+            dismissDialog();
+
+            // The mail reader opens the link: a page whose form posts the new password back to it.
+            String message = backend.messagesTo("alex@example.org").get(0);
+            URI link = URI.create(message.substring(message.indexOf("http")));
+            HttpClient browser = HttpClient.newHttpClient();
+            assertTrue(browser.send(HttpRequest.newBuilder(link).build(), BodyHandlers.ofString()).body().contains("<form method=\"post\"><input name=\"password\""));
+            browser.send(HttpRequest.newBuilder(link).header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(BodyPublishers.ofString("password=Moonrise-7")).build(), BodyHandlers.ofString());
+
+            type(login, null, "Moonrise-7");
+            tap(login, R.id.action);
+            shows(opened(MainActivity.class), "Alex Rivera");
         }
     }
 

@@ -8,6 +8,7 @@ import static com.velbenix.mydatahelps.ui.launcher.UserSteps.shows;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.tap;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -44,7 +45,7 @@ public class SimpleRegisterLoginActivityTest {
     public void registersWithAPhoneCodeAndReachesTheMainScreen() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0, seed(seed -> seed.add("RequiredSurveys", new JsonArray())))) {
             SimpleRegisterLoginActivity register = open(backend, R.id.join_study);
-            type(register, "+1 555 555 0177");
+            type(register, "(555) 555-0177");
             tap(register, "Next");
             shows(register, "Code");
             type(register, lastCode(backend, "+15555550177"));
@@ -58,9 +59,20 @@ public class SimpleRegisterLoginActivityTest {
     }
 
     @Test
-    public void aWrongCodeIsRefused() throws Exception {
+    public void noEmailAddressAndAWrongCodeAreRefused() throws Exception {
         try (LocalBackend backend = LocalBackend.start(0)) {
             SimpleRegisterLoginActivity register = open(backend, R.id.join_study);
+            type(register, "555-01");
+            tap(register, "Next");
+            shows(register, "Password");
+            type(register, "Harbor-99");
+            tap(register, "Next");
+
+            assertEquals("This is not a valid e-mail address.", dialogMessage());
+            assertTrue(backend.messagesTo("555-01").isEmpty());
+            dismissDialog();
+            register.onBackPressed();
+            shows(register, "Create your account");
             type(register, "+1 555 555 0177");
             tap(register, "Next");
             shows(register, "Code");

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
+import com.velbenix.mydatahelps.ui.main.dashboard.DashboardFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import java.util.regex.Pattern;
 
 import localbackend.LocalBackend;
 
-/** The news feed (job 34): the feed page from the backend, and the drill-down its page opens through the bridge. */
+/** The news feed (job 34): the feed page from the backend, and the drill-downs its page opens through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NewsFeedFragmentTest {
@@ -54,7 +55,8 @@ public class NewsFeedFragmentTest {
         // The feed page of the site, with Alex's events.
         assertEquals(backend.baseUrl(), page.getLastLoadDataWithBaseURL().baseUrl);
         String html = page.getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("<h1>Alex Rivera</h1>"));
+        Matcher person = Pattern.compile("showPatient\\('([^']+)'\\)\">Alex Rivera</h1>").matcher(html);
+        assertTrue(html, person.find());
         Matcher entry = Pattern.compile("newsFeedEventDrilldown\\('([^']+)'\\)\">Joined Sleep Well Study").matcher(html);
         assertTrue(html, entry.find());
 
@@ -72,6 +74,17 @@ public class NewsFeedFragmentTest {
         callFromPage(() -> bridge.newsFeedEventDrilldown("no-such-event"));
         MainScreenTests.waitFor(() -> newsFeed(activity, false) != null
                 && MainScreenTests.texts(newsFeed(activity, false).getView()).contains(activity.getString(R.string.NewsFeedFragment_loadError)));
+
+        // Tapping the person's name, the page calls the bridge with their id; their dashboard drills down.
+        activity.onBackPressed();
+        MainScreenTests.waitFor(() -> newsFeed(activity, false) == null);
+        callFromPage(() -> bridge.showPatient(person.group(1)));
+        DashboardFragment[] dashboard = new DashboardFragment[1];
+        MainScreenTests.waitFor(() -> (dashboard[0] = (DashboardFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DashboardFragment && !((DashboardFragment) f).isRoot()).findFirst().orElse(null)) != null
+                && MainScreenTests.texts(dashboard[0].getView()).contains("Alex Rivera"));
+        assertEquals(person.group(1), dashboard[0].getPatientId());
+        assertEquals("Alex Rivera", MainScreenTests.texts(activity.findViewById(R.id.toolbar)).get(0));
     }
 
     /** The page's JavaScript calls the bridge on the WebView's own thread. */

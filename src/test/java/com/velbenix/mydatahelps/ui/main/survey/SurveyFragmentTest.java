@@ -91,6 +91,11 @@ public class SurveyFragmentTest {
         assertEquals(7, answer(steps, 0).get("Answer").getAsInt());
         assertEquals("very-well", answer(steps, 1).getAsJsonArray("Choices").get(0).getAsString());
         assertEquals(Arrays.asList("Incomplete", "\uF10C", "Sleep diary", "How did you sleep last night?", "Completed"), MainScreenTests.texts(tasks.getView()));
+
+        // The dashboard counts the one survey of the two still to complete.
+        View dashboard = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        MainScreenTests.waitFor(() -> MainScreenTests.texts(dashboard).contains("Surveys to complete")
+                && MainScreenTests.texts(dashboard).get(MainScreenTests.texts(dashboard).indexOf("Surveys to complete") - 1).equals("1"));
     }
 
     private static void next(Activity survey) throws InterruptedException {

@@ -51,14 +51,18 @@ public class UpdateEmailActivityTest {
     }
 
     @Test
-    public void addressOfAnotherAccountIsRefused() throws Exception {
+    public void noAddressAndTheAddressOfAnotherAccountAreRefused() throws Exception {
         MainActivity main = SignedInApp.dashboard("alex@example.org");
         SignedInApp.dashboardBridge(main).updateEmail();
         UpdateEmailActivity update = SignedInApp.next(main, UpdateEmailActivity.class);
-        SignedInApp.type(update, "sam@example.org");
-        SignedInApp.surveyAction(update);
+        for (String address : new String[] {"quinn.harlow-at-example", "sam@example.org"}) {
+            SignedInApp.type(update, address);
+            SignedInApp.surveyAction(update);
 
-        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(update.getString(R.string.UpdateEmailActivity_invalidEmailError)));
+            SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(update.getString(R.string.UpdateEmailActivity_invalidEmailError)));
+            SignedInApp.confirm();
+        }
+        assertTrue(backend.messagesTo("quinn.harlow-at-example").isEmpty());
     }
 }

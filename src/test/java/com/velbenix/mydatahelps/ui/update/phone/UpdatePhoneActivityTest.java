@@ -1,7 +1,6 @@
 package com.velbenix.mydatahelps.ui.update.phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
@@ -17,7 +16,9 @@ import localbackend.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePhoneActivityTest {
-    private static final String NEW_PHONE = "+15555550123";
+    /** The number as the user types it, without its country code, and as the server keeps it. */
+    private static final String TYPED_PHONE = "(555) 555-0142";
+    private static final String NEW_PHONE = "+15555550142";
     private LocalBackend backend;
 
     @Before
@@ -30,19 +31,23 @@ public class UpdatePhoneActivityTest {
         SignedInApp.stop(backend);
     }
 
-    private UpdatePhoneActivity codeRequested() throws Exception {
-        MainActivity main = SignedInApp.dashboard("alex@example.org");
+    private UpdatePhoneActivity numberEntered(MainActivity main, String number) throws Exception {
         SignedInApp.dashboardBridge(main).updatePhoneNumber();
         UpdatePhoneActivity update = SignedInApp.next(main, UpdatePhoneActivity.class);
-        SignedInApp.type(update, NEW_PHONE);
+        SignedInApp.type(update, number);
         SignedInApp.surveyAction(update);
+        return update;
+    }
+
+    private UpdatePhoneActivity codeRequested(MainActivity main) throws Exception {
+        UpdatePhoneActivity update = numberEntered(main, TYPED_PHONE);
         SignedInApp.waitFor("the text message", () -> !backend.messagesTo(NEW_PHONE).isEmpty());
         return update;
     }
 
     @Test
     public void numberConfirmedByTheTextedCodeSignsIn() throws Exception {
-        UpdatePhoneActivity update = codeRequested();
+        UpdatePhoneActivity update = codeRequested(SignedInApp.dashboard("alex@example.org"));
         String message = backend.messagesTo(NEW_PHONE).get(0);
         SignedInApp.type(update, message.replaceAll("[^0-9]", ""));
         SignedInApp.surveyAction(update);
@@ -54,13 +59,21 @@ public class UpdatePhoneActivityTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedWithTheServersMessage() throws Exception {
-        UpdatePhoneActivity update = codeRequested();
+    public void noNumberAndAWrongCodeAreRefusedWithTheServersMessage() throws Exception {
+        MainActivity main = SignedInApp.dashboard("alex@example.org");
+        numberEntered(main, "555-01");
+        SignedInApp.waitFor("the refusal", () -> refusal("This is not a valid phone number."));
+        SignedInApp.confirm();
+
+        UpdatePhoneActivity update = codeRequested(main);
         SignedInApp.type(update, "000000");
         SignedInApp.surveyAction(update);
 
-        SignedInApp.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The verification code is not correct."));
+        SignedInApp.waitFor("the refusal", () -> refusal("The verification code is not correct."));
         assertEquals(400, SignedInApp.passwordGrantStatus(backend, NEW_PHONE, "Sunrise-42"));
+    }
+
+    private static boolean refusal(String message) {
+        return ShadowDialog.getLatestDialog() != null && SignedInApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message);
     }
 }
