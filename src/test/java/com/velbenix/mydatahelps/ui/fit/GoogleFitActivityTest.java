@@ -128,7 +128,11 @@ public class GoogleFitActivityTest {
         ActivityController<GoogleFitActivity> screen = Robolectric.buildActivity(GoogleFitActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         View content = screen.get().getWindow().getDecorView();
         assertEquals(2, MainScreenTests.findAll(content, DataTypeConfigurationView.class).size());
-        assertTrue(MainScreenTests.texts(content).containsAll(List.of("Steps", "Heart rate")));
+        List<String> texts = MainScreenTests.texts(content);
+        assertTrue(texts.containsAll(List.of("Steps", "Heart rate")));
+        // The configuration is loaded and the build's flags are enableSendDataButton on, enableReloadConfigurationButton off.
+        assertTrue(texts.contains(screen.get().getString(R.string.GoogleFitActivity_sendData)));
+        assertFalse(texts.contains(screen.get().getString(R.string.GoogleFitActivity_reloadConfiguration)));
         return screen;
     }
 

@@ -3,6 +3,7 @@ package com.velbenix.mydatahelps.ui.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.velbenix.android.ui.AlertDialogHelper;
@@ -80,6 +81,8 @@ public class StudyActivityTest {
         assertEquals("Sleep Well Study", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals("Dream Lab", ((TextView) activity.findViewById(R.id.organization)).getText().toString());
         assertEquals("Sleep better in four weeks.", ((TextView) activity.findViewById(R.id.description)).getText().toString());
+        // The project gives no support contact, so the screen shows no support section.
+        assertEquals(View.GONE, activity.findViewById(R.id.support_header).getVisibility());
 
         ScreenTestSupport.click(activity.findViewById(R.id.enroll_button));
         support.idleUntil(() -> support.server.getRequestCount() > 0 && support.surveyTemplateRepository.getCachedSurveyTemplate() != null);
