@@ -55,7 +55,7 @@ public class PendingIntentFactory {
 
     /**
      * FLAG_CANCEL_CURRENT cancels any existing matching PendingIntent before making a new one, so
-     * older copies stop working.
+     * older copies stop working. FLAG_IMMUTABLE: a target of S or later needs a mutability flag.
      */
     private PendingIntent create(List<Intent> intents) {
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
@@ -64,6 +64,6 @@ public class PendingIntentFactory {
         }
         return taskStackBuilder.getPendingIntent(
                 0,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -19,19 +22,28 @@ import com.velbenix.android.fit.configuration.adapter.DataTypeConfigurationView;
 import com.velbenix.android.ui.ProgrammaticSwitch;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.NotificationIds;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,8 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -94,6 +109,28 @@ public class GoogleFitActivityTest {
         // The upload carries the sync state that the backend keeps for the next run.
         JsonObject upload = backend.kept("alex@example.org", "GoogleFitData").get(0).getAsJsonObject();
         assertNotNull(upload.getAsJsonObject("SyncState").get("LastEndDate"));
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesStandIn.class, GoogleFitActivityTest.SignInLapsed.class}, instrumentedPackages = "com.google.android.gms.fitness")
+    public void aLapsedGoogleSignInIsNotifiedAndTheNotificationOpensGoogleFitOverTheMainScreen() throws Exception {
+        ActivityController<GoogleFitActivity> screen = turnStepsOn();
+        screen.pause().stop();
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        int id = NotificationIds.OnGoogleFitAuthenticationErrorListener.ordinal();
+        MainScreenTests.waitFor(() -> shadowOf(notifications).getNotification(null, id) != null);
+        Notification notification = shadowOf(notifications).getNotification(null, id);
+        assertEquals("Sign in to Google Fit again to keep sharing your Steps data.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // A device refuses it without a mutability flag under the app's target; Robolectric does not check.
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
+        // Tapping it starts the Google Fit screen over the main screen; the lapsed type is off there.
+        notification.contentIntent.send();
+        ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+        Intent fitScreen = started.getNextStartedActivity();
+        assertEquals(GoogleFitActivity.class.getName(), fitScreen.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+        assertFalse(stepsToggle(Robolectric.buildActivity(GoogleFitActivity.class, fitScreen).setup().get()).isChecked());
     }
 
     @Test
@@ -185,6 +222,15 @@ public class GoogleFitActivityTest {
         List<Integer> steps = new ArrayList<>();
         points.forEach(point -> steps.add(point.getAsJsonObject().get("Value").getAsInt()));
         return steps;
+    }
+
+    /** Google Fit's part when the user's Google sign-in has lapsed: it refuses each read with SIGN_IN_REQUIRED. */
+    @Implements(value = HistoryClient.class, isInAndroidSdk = false)
+    public static class SignInLapsed {
+        @Implementation
+        protected Task<DataReadResponse> readData(DataReadRequest request) {
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
+        }
     }
 
     /** Google sign-in's part: the user grants the scope, which the sign-in keeps with the account. */

@@ -1,10 +1,12 @@
 package com.velbenix.mydatahelps.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.Spinner;
+import android.widget.ImageView;
 
+import com.velbenix.android.widget.CeSpinner;
 import com.velbenix.mydatahelps.common.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -57,9 +59,17 @@ public class MainActivityTest {
         // The dropdown names the project shown, with the badge of what the other one holds.
         View dropdown = activity.findViewById(R.id.topNavDropdownToolbar);
         assertEquals(Arrays.asList("Sleep Well Study", "1"), MainScreenTests.texts(dropdown));
+        // Its button shows whether the list is open.
+        CeSpinner spinner = activity.findViewById(R.id.topNavDropdownSpinner);
+        ImageView button = activity.findViewById(R.id.topNavDropdownMenuButton);
+        assertEquals(R.drawable.ic_menu_open, shadowOf(button.getDrawable()).getCreatedFromResId());
+        spinner.performClick();
+        assertEquals(R.drawable.ic_menu_close, shadowOf(button.getDrawable()).getCreatedFromResId());
+        spinner.onWindowFocusChanged(true);
+        assertEquals(R.drawable.ic_menu_open, shadowOf(button.getDrawable()).getCreatedFromResId());
 
         // The participant picks the other project in the dropdown.
-        ((Spinner) activity.findViewById(R.id.topNavDropdownSpinner)).setSelection(1);
+        spinner.setSelection(1);
         MainScreenTests.waitFor(() -> tabs.getTabCount() == 2);
         assertEquals(Arrays.asList("Dashboard", "Tasks", "1"), tabTitles(tabs));
         assertEquals(Arrays.asList("Heart Health Project", "2"), MainScreenTests.texts(dropdown));

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -23,6 +25,7 @@ import com.velbenix.mydatahelps.core.model.Dashboard;
 import com.velbenix.mydatahelps.core.model.DashboardComponent;
 import com.velbenix.mydatahelps.core.model.MostRecentValue;
 import com.velbenix.mydatahelps.core.model.ParticipationHistory;
+import com.velbenix.mydatahelps.core.model.ProviderAccountBadge;
 import com.velbenix.mydatahelps.core.model.SurveyCompletionStatus;
 import com.velbenix.mydatahelps.core.model.deserializers.DashboardComponentDeserializer;
 import com.velbenix.mydatahelps.ui.ScreenTestSupport;
@@ -35,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The dashboard decorators' rules on a dashboard JSON of our own, read as the app reads it: the
  * completion ring and its counts (overdue in red, the complete message once nothing is left), the
- * participation counts with digit grouping, and the most recent value's separator flag.
+ * participation counts with digit grouping, the most recent value's separator flag, and the icon
+ * of each provider account status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreenTestSupport.InjectingApplication.class)
@@ -50,7 +55,10 @@ public class DashboardDecoratorsTest {
             + "{\"Type\": \"SurveyCompletionStatus\", \"Available\": 0, \"Completed\": 0, \"Overdue\": 0},"
             + "{\"Type\": \"ParticipationHistory\", \"SurveysCompleted\": 12, \"DataPointsUploaded\": 1234567},"
             + "{\"Type\": \"MostRecentValue\", \"ObservationType\": \"Weight\", \"Value\": \"72\", \"Units\": \"kg\", \"Date\": \"%s\", \"HideSeparator\": true},"
-            + "{\"Type\": \"SomethingNewer\"}]}]}";
+            + "{\"Type\": \"SomethingNewer\"},"
+            + "{\"Type\": \"ProviderAccountBadge\", \"Status\": \"Complete\", \"Provider\": {\"ID\": 12}},"
+            + "{\"Type\": \"ProviderAccountBadge\", \"Status\": \"Incomplete\", \"Provider\": {\"ID\": 12}},"
+            + "{\"Type\": \"ProviderAccountBadge\", \"Status\": \"Reauthenticate\", \"Provider\": {\"ID\": 12}}]}]}";
 
     private ScreenTestSupport support;
     private Context context;
@@ -110,9 +118,19 @@ public class DashboardDecoratorsTest {
         assertTrue(text(value, R.id.textDate).startsWith("Today at "));
 
         // A component type this client does not know is dropped rather than failing the dashboard.
-        assertEquals(5, components.size());
+        assertEquals(8, components.size());
         assertNull(components.get(4));
         assertTrue(new ParticipationHistoryDecoratorFactory().newDecorator((ParticipationHistory) components.get(2)).separatorEnabled());
+    }
+
+    @Test
+    public void aProviderAccountBadgeShowsItsStatusByItsIcon() {
+        List<Integer> icons = new ArrayList<>();
+        for (DashboardComponent badge : components.subList(5, 8)) {
+            ImageView icon = decorate(new ProviderAccountBadgeDecoratorFactory(null).newDecorator((ProviderAccountBadge) badge)).findViewById(R.id.icon);
+            icons.add(shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(List.of(R.drawable.ic_check_circle_o, R.drawable.ic_circle_o, R.drawable.ic_info_circle), icons);
     }
 
     private View decorate(DashboardComponentDecorator<?> decorator) {
