@@ -78,7 +78,7 @@ public class HealthConnectPromptActionHandlerTest {
         Files.writeString(seedFile, seed.toString());
         backend = LocalBackend.start(0, seedFile);
         ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
-        healthConnect = new FakeHealthConnectClient(Collections.emptySet(), Collections.emptyMap(), "changes-1");
+        healthConnect = new FakeHealthConnectClient(Collections.emptySet(), Collections.emptyMap());
         ShadowHealthConnectClient.client = healthConnect;
     }
 

@@ -55,7 +55,7 @@ public class AccountActivityTest {
     public void signOutRevokesTheTokensAndShowsTheLauncher() throws Exception {
         // Health Connect is a host: the device's, with a permission that the user granted the app.
         FakeHealthConnectClient healthConnect = new FakeHealthConnectClient(Collections.singleton("android.permission.health.READ_STEPS"),
-                Collections.emptyMap(), "changes");
+                Collections.emptyMap());
         ShadowHealthConnectClient.client = healthConnect;
         ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
         AccountActivity account = accountSettings();

@@ -19,6 +19,7 @@ import com.velbenix.android.fit.configuration.adapter.DataTypeConfigurationView;
 import com.velbenix.android.ui.ProgrammaticSwitch;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.launcher.UserSteps;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,8 +33,11 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
-import com.google.gson.JsonArray;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.request.SessionInsertRequest;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,20 +53,27 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import localbackend.LocalBackend;
 
 /**
  * Google Fit sharing (job 59): the screen lists what the backend's configuration shares, and a type turned on there
- * is sent; its background sync (job 60): leaving the screen schedules the workers, which upload what Google Fit holds.
+ * is sent; its background sync (job 60): leaving the screen schedules the workers, which upload what Google Fit holds
+ * (its history, and the data of its sessions).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = PlayServicesStandIn.class)
 public class GoogleFitActivityTest {
+    private static final String ACTIVITY_READ = "https://www.googleapis.com/auth/fitness.activity.read";
+    private static final long HOUR = TimeUnit.HOURS.toMillis(1);
     private LocalBackend backend;
+    /** The data types that the backend's configuration shares. */
+    private final List<String> shared = new ArrayList<>(List.of("Steps", "Heart rate"));
 
     @Before
     public void setUp() throws Exception {
@@ -86,11 +97,35 @@ public class GoogleFitActivityTest {
     }
 
     @Test
-    public void leavingTheScreenWithStepsTurnedOnSchedulesTheWorkersThatUploadThem() throws Exception {
+    public void leavingTheScreenWithStepsAndSleepTurnedOnSchedulesTheWorkersThatUploadThem() throws Exception {
+        // The backend's configuration shares sleep too.
+        backend.close();
+        JsonObject sleepRule = JsonParser.parseString("{\"DataType\": \"com.google.sleep.segment\", \"Units\": \"count\", \"Label\": \"Sleep\"}").getAsJsonObject();
+        backend = LocalBackend.start(0, UserSteps.seed(seed -> seed.getAsJsonObject("GoogleFit").getAsJsonArray("QueryRules").add(sleepRule)));
+        shared.add("Sleep");
         ActivityController<GoogleFitActivity> screen = turnStepsOn();
-        countSteps(screen.get(), 4321);
+        GoogleFitActivity activity = screen.get();
+        // Sleep asks for no permission of the device, only for Google's read access to the user's sleep.
+        ProgrammaticSwitch sleep = toggle(activity, "Sleep");
+        sleep.performClick();
+        googleGrants(activity, ACTIVITY_READ, "https://www.googleapis.com/auth/fitness.sleep.read");
+        MainScreenTests.waitFor(sleep::isChecked);
+        countSteps(activity, 4321);
+        // A sleep tracker recorded last night as a session: light sleep, then deep sleep.
+        long now = System.currentTimeMillis();
+        DataSource tracker = new DataSource.Builder().setDataType(DataType.TYPE_SLEEP_SEGMENT).setType(DataSource.TYPE_RAW)
+                .setAppPackageName("org.example.sleeptracker").build();
+        Fitness.getSessionsClient(activity, GoogleSignInAccount.createDefault()).insertSession(new SessionInsertRequest.Builder()
+                .setSession(new Session.Builder().setName("Night").setActivity("sleep").setStartTime(now - 9 * HOUR, TimeUnit.MILLISECONDS)
+                        .setEndTime(now - HOUR, TimeUnit.MILLISECONDS).build())
+                .addDataSet(DataSet.builder(tracker)
+                        .add(sleepSegment(tracker, 4, now - 9 * HOUR, now - 5 * HOUR))
+                        .add(sleepSegment(tracker, 5, now - 5 * HOUR, now - HOUR))
+                        .build())
+                .build());
         screen.pause().stop();
         assertTrue(uploadedSteps().contains(4321));
+        assertEquals(List.of("SLEEP_LIGHT", "SLEEP_DEEP"), uploadedValues("com.google.sleep.segment"));
         // The upload carries the sync state that the backend keeps for the next run.
         JsonObject upload = backend.kept("alex@example.org", "GoogleFitData").get(0).getAsJsonObject();
         assertNotNull(upload.getAsJsonObject("SyncState").get("LastEndDate"));
@@ -99,7 +134,7 @@ public class GoogleFitActivityTest {
     @Test
     public void stepsStayOffWhenActivityRecognitionOrGooglesReadAccessIsRefused() throws Exception {
         GoogleFitActivity activity = openGoogleFit().get();
-        ProgrammaticSwitch toggle = stepsToggle(activity);
+        ProgrammaticSwitch toggle = toggle(activity, "Steps");
         toggle.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -127,15 +162,19 @@ public class GoogleFitActivityTest {
         MainScreenTests.waitFor(() -> true);
         ActivityController<GoogleFitActivity> screen = Robolectric.buildActivity(GoogleFitActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         View content = screen.get().getWindow().getDecorView();
-        assertEquals(2, MainScreenTests.findAll(content, DataTypeConfigurationView.class).size());
-        assertTrue(MainScreenTests.texts(content).containsAll(List.of("Steps", "Heart rate")));
+        assertEquals(shared.size(), MainScreenTests.findAll(content, DataTypeConfigurationView.class).size());
+        assertTrue(MainScreenTests.texts(content).containsAll(shared));
         return screen;
     }
 
-    private static ProgrammaticSwitch stepsToggle(Activity activity) {
-        List<DataTypeConfigurationView> rows = MainScreenTests.findAll(activity.getWindow().getDecorView(), DataTypeConfigurationView.class);
-        DataTypeConfigurationView steps = rows.get(MainScreenTests.texts(rows.get(0)).contains("Steps") ? 0 : 1);
-        return MainScreenTests.findAll(steps, ProgrammaticSwitch.class).get(0);
+    /** The switch of the row that shows the data type's label. */
+    private static ProgrammaticSwitch toggle(Activity activity, String label) {
+        for (DataTypeConfigurationView row : MainScreenTests.findAll(activity.getWindow().getDecorView(), DataTypeConfigurationView.class)) {
+            if (MainScreenTests.texts(row).contains(label)) {
+                return MainScreenTests.findAll(row, ProgrammaticSwitch.class).get(0);
+            }
+        }
+        throw new AssertionError("no row shows " + label);
     }
 
     /** Opens the Google Fit screen and turns Steps on there, with the permissions that this asks for. */
@@ -143,15 +182,13 @@ public class GoogleFitActivityTest {
         ActivityController<GoogleFitActivity> screen = openGoogleFit();
         GoogleFitActivity activity = screen.get();
         // Turning Steps on asks for activity recognition, then for Google's read access to the user's activity.
-        ProgrammaticSwitch toggle = stepsToggle(activity);
+        ProgrammaticSwitch toggle = toggle(activity, "Steps");
         toggle.performClick();
         String[] asked = {Manifest.permission.ACTIVITY_RECOGNITION};
         assertEquals(asked[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult signIn = signInRequest(activity);
-        grantGoogleFitScope("https://www.googleapis.com/auth/fitness.activity.read");
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+        googleGrants(activity, ACTIVITY_READ);
         MainScreenTests.waitFor(toggle::isChecked);
         return screen;
     }
@@ -176,20 +213,36 @@ public class GoogleFitActivityTest {
                 .build());
     }
 
-    /** Waits for the backend to hold a Google Fit upload, and returns the steps of its points (the process's Fit history may hold an earlier test's too). */
-    private List<Integer> uploadedSteps() throws InterruptedException {
-        MainScreenTests.waitFor(() -> !backend.kept("alex@example.org", "GoogleFitData").isEmpty());
-        JsonObject upload = backend.kept("alex@example.org", "GoogleFitData").get(0).getAsJsonObject();
-        assertEquals("com.google.step_count.delta", upload.get("DataType").getAsString());
-        JsonArray points = upload.getAsJsonArray("DataPoints");
-        List<Integer> steps = new ArrayList<>();
-        points.forEach(point -> steps.add(point.getAsJsonObject().get("Value").getAsInt()));
-        return steps;
+    private static DataPoint sleepSegment(DataSource tracker, int stage, long start, long end) {
+        return DataPoint.builder(tracker).setField(Field.FIELD_SLEEP_SEGMENT_TYPE, stage).setTimeInterval(start, end, TimeUnit.MILLISECONDS).build();
     }
 
-    /** Google sign-in's part: the user grants the scope, which the sign-in keeps with the account. */
-    private static void grantGoogleFitScope(String scope) {
-        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
-                GoogleSignInAccount.fromAccountAndScopes(new android.accounts.Account("alex@example.org", "com.google"), new Scope(scope)));
+    /** Waits for the backend to hold a Google Fit upload of steps, and returns the steps of its points (the process's Fit history may hold an earlier test's too). */
+    private List<Integer> uploadedSteps() throws InterruptedException {
+        return uploadedValues("com.google.step_count.delta").stream().map(Integer::valueOf).collect(Collectors.toList());
+    }
+
+    /** Waits for the backend to hold a Google Fit upload of the data type, and returns the values of its points. */
+    private List<String> uploadedValues(String dataType) throws InterruptedException {
+        List<String> values = new ArrayList<>();
+        MainScreenTests.waitFor(() -> {
+            for (JsonElement upload : backend.kept("alex@example.org", "GoogleFitData")) {
+                if (upload.getAsJsonObject().get("DataType").getAsString().equals(dataType)) {
+                    upload.getAsJsonObject().getAsJsonArray("DataPoints").forEach(point -> values.add(point.getAsJsonObject().get("Value").getAsString()));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return values;
+    }
+
+    /** Google sign-in's part: its consent screen, where the user grants the scopes, which the sign-in keeps with the account. */
+    private static void googleGrants(Activity activity, String... scopes) {
+        ShadowActivity.IntentForResult signIn = signInRequest(activity);
+        Scope[] granted = Arrays.stream(scopes).map(Scope::new).toArray(Scope[]::new);
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.fromAccountAndScopes(
+                new android.accounts.Account("alex@example.org", "com.google"), granted[0], Arrays.copyOfRange(granted, 1, granted.length)));
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
     }
 }

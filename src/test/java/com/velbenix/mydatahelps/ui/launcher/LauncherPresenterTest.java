@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.ui.launcher;
 
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.dismissDialog;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.pick;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.seed;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.DatePicker;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonArray;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -51,6 +54,10 @@ public class LauncherPresenterTest {
             RegisterActivity register = opened(RegisterActivity.class);
             shows(register, "kai@example.org");
             pick(register.findViewById(R.id.spinnerView), 1);
+            // Google gives no date of birth: the user picks it in the field's date dialog.
+            tap(register.findViewById(R.id.dateFieldView));
+            ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePickerView)).updateDate(1990, 4, 12);
+            dismissDialog();
             tap(register, register.getString(R.string.RegisterActivity_privacyPolicy, register.getString(R.string.privacyPolicyUrl)));
             tap(register, "Next");
 

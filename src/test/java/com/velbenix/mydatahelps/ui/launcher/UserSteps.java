@@ -193,7 +193,11 @@ public final class UserSteps {
         }
     }
 
+    /** Taps the view, which a user can do only while it is enabled. */
     public static void tap(View view) {
+        if (!view.isEnabled()) {
+            throw new AssertionError("cannot tap the disabled " + view);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

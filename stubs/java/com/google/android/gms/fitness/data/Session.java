@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for com.google.android.gms.fitness.data.Session of play-services-fitness: a named span
  * of time with an activity. As in the Fit API, a session with no end time is ongoing, and asking
  * for an active time that was never set fails. The app package is the one of the app that
- * inserted the session; nothing inserts sessions into this stand-in, so it is null.
+ * inserted the session, which the stand-in's SessionsClient does not know, so it is null.
  */
 public final class Session {
     private final String name;

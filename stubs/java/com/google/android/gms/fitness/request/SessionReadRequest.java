@@ -32,6 +32,22 @@ public final class SessionReadRequest {
         return dataTypes;
     }
 
+    public String getSessionName() {
+        return sessionName;
+    }
+
+    public long getStartTime(TimeUnit timeUnit) {
+        return timeUnit.convert(startTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit timeUnit) {
+        return timeUnit.convert(endTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public boolean includesSleepSessions() {
+        return includeSleepSessions;
+    }
+
     public static final class Builder {
         private final List<DataType> dataTypes = new ArrayList<>();
         private String sessionName;

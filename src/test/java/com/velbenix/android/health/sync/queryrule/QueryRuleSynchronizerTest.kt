@@ -87,8 +87,7 @@ class QueryRuleSynchronizerTest {
         )
         val client = FakeHealthConnectClient(
             grantedPermissions = setOf(HealthPermission.getReadPermission(StepsRecord::class)),
-            records = mapOf(StepsRecord::class to listOf(steps)),
-            changesToken = "changes-token-1"
+            records = mapOf(StepsRecord::class to listOf(steps))
         )
         ShadowHealthConnectClient.client = client
         val settings = HealthConnectSettingsFacade(
@@ -126,7 +125,7 @@ class QueryRuleSynchronizerTest {
         assertEquals("2024-05-01T08:00:00.000Z", record["StartTime"].asString)
         assertEquals("RECORDING_METHOD_AUTOMATICALLY_RECORDED", record["Metadata"].asJsonObject["RecordingMethod"].asString)
         assertEquals("TYPE_WATCH", record["Metadata"].asJsonObject["Device"].asJsonObject["Type"].asString)
-        assertEquals("changes-token-1", settings.getQueryRuleState("steps-rule").changesToken)
+        assertEquals("changes-1", settings.getQueryRuleState("steps-rule").changesToken)
         assertEquals(null, settings.getQueryRuleState("weight-rule").changesToken)
     }
 }
