@@ -1,8 +1,10 @@
 package com.velbenix.mydatahelps.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,6 +61,11 @@ public class MainActivityTest {
         // The dropdown names the project shown, with the badge of what the other one holds.
         View dropdown = activity.findViewById(R.id.topNavDropdownToolbar);
         assertEquals(Arrays.asList("Sleep Well Study", "1"), MainScreenTests.texts(dropdown));
+        // The status-bar colour fills the root; the area below the toolbars keeps the window's background.
+        View root = (View) activity.findViewById(R.id.toolbar).getParent();
+        View content = (View) activity.findViewById(R.id.flipper).getParent();
+        int statusBarColor = ((ColorDrawable) root.getBackground()).getColor();
+        assertNotEquals(statusBarColor, ((ColorDrawable) content.getBackground()).getColor());
         // Its button shows whether the list is open.
         CeSpinner spinner = activity.findViewById(R.id.topNavDropdownSpinner);
         ImageView button = activity.findViewById(R.id.topNavDropdownMenuButton);
