@@ -25,7 +25,6 @@ import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivity;
 import com.velbenix.mydatahelps.ui.websurvey.WebSurveyJavaScriptBridge;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -68,15 +65,7 @@ public class HealthConnectPromptActionHandlerTest {
     @Before
     public void setUp() throws Exception {
         // The sleep diary is taken in the site's web survey engine.
-        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
-        seed.getAsJsonArray("Surveys").forEach(survey -> {
-            if (survey.getAsJsonObject().get("SurveyID").getAsString().equals("sleep-diary")) {
-                survey.getAsJsonObject().getAsJsonObject("Template").addProperty("useWebSurveyEngine", true);
-            }
-        });
-        Path seedFile = Files.createTempFile("seed", ".json");
-        Files.writeString(seedFile, seed.toString());
-        backend = LocalBackend.start(0, seedFile);
+        backend = LocalBackend.start(0, WebSurveyDelegateTest.webSleepDiarySeed());
         ShadowHealthConnectClient.setSdkStatus(HealthConnectClient.SDK_AVAILABLE);
         healthConnect = new FakeHealthConnectClient(Collections.emptySet(), Collections.emptyMap());
         ShadowHealthConnectClient.client = healthConnect;

@@ -1,5 +1,7 @@
 package com.velbenix.mydatahelps.ui.externalaccountsignup;
 
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.backToTheApp;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.browsed;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.browserOpens;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.openedController;
@@ -12,7 +14,6 @@ import static com.velbenix.mydatahelps.ui.launcher.UserSteps.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -28,7 +29,6 @@ import com.velbenix.mydatahelps.ui.simpleregisterlogin.SimpleRegisterLoginActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -95,17 +95,5 @@ public class ExternalAccountSignUpActivityTest {
         type(register, "Canyon-55");
         tap(register, "Next");
         return openedController(ExternalAccountSignUpActivity.class);
-    }
-
-    /** The provider's portal that the app opened in the browser. */
-    private static Uri browsed() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-    }
-
-    /** The browser hands the portal's redirect to the app (the manifest's filter), as the screen on top. */
-    private static void backToTheApp(ActivityController<ProviderAuthorizationActivity> authorization, Uri redirect) {
-        authorization.pause().stop();
-        authorization.newIntent(new Intent(Intent.ACTION_VIEW, redirect));
-        authorization.restart().resume();
     }
 }

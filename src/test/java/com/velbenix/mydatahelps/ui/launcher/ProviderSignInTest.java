@@ -1,5 +1,7 @@
 package com.velbenix.mydatahelps.ui.launcher;
 
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.backToTheApp;
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.browsed;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.browserOpens;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.openedController;
@@ -10,7 +12,6 @@ import static com.velbenix.mydatahelps.ui.launcher.UserSteps.tap;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.until;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -27,8 +28,6 @@ import com.velbenix.mydatahelps.ui.provider.authorization.ProviderAuthorizationA
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import localbackend.LocalBackend;
@@ -86,17 +85,5 @@ public class ProviderSignInTest {
         shows(launcher, launcher.getString(R.string.LauncherActivity_providerSignIn));
         tap(launcher, R.id.provider_sign_in);
         return openedController(ProviderAuthorizationActivity.class);
-    }
-
-    /** The provider's portal that the app opened in the browser. */
-    private static Uri browsed() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-    }
-
-    /** The browser hands the portal's redirect to the app (the manifest's filter), as the screen on top. */
-    private static void backToTheApp(ActivityController<ProviderAuthorizationActivity> authorization, Uri redirect) {
-        authorization.pause().stop();
-        authorization.newIntent(new Intent(Intent.ACTION_VIEW, redirect));
-        authorization.restart().resume();
     }
 }

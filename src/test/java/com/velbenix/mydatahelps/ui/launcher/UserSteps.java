@@ -166,6 +166,18 @@ public final class UserSteps {
         }
     }
 
+    /** The provider's portal that the app opened in the browser. */
+    public static Uri browsed() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+    }
+
+    /** The browser hands the portal's redirect to the app (the manifest's filter), as the screen on top. */
+    public static void backToTheApp(ActivityController<? extends Activity> authorization, Uri redirect) {
+        authorization.pause().stop();
+        authorization.newIntent(new Intent(Intent.ACTION_VIEW, redirect));
+        authorization.restart().resume();
+    }
+
     /** The front-door configuration that the app keeps. */
     public static FrontDoorConfiguration frontDoor() {
         return AppStart.frontDoor().getFrontDoorConfiguration();

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import com.velbenix.android.widget.CeSpinner;
 import com.velbenix.mydatahelps.common.R;
+import com.velbenix.mydatahelps.ui.launcher.UserSteps;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,13 +36,11 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         // Alex has joined the Heart Health Project too.
-        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
-        JsonObject alex = seed.getAsJsonArray("Accounts").get(0).getAsJsonObject();
-        alex.getAsJsonArray("Enrolled").add("HEART");
-        alex.remove("Invited");
-        Path seedFile = Files.createTempFile("seed", ".json");
-        Files.writeString(seedFile, seed.toString());
-        backend = LocalBackend.start(0, seedFile);
+        backend = LocalBackend.start(0, UserSteps.seed(seed -> {
+            JsonObject alex = seed.getAsJsonArray("Accounts").get(0).getAsJsonObject();
+            alex.getAsJsonArray("Enrolled").add("HEART");
+            alex.remove("Invited");
+        }));
     }
 
     @After

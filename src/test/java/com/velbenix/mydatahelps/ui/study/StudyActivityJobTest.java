@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -51,28 +52,8 @@ public class StudyActivityJobTest {
 
     @Test
     public void projectJoinedWithItsIdentifierAndConsentShowsInTheMainScreen() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Heart Health Project");
-        SignedInApp.click(main, "Heart Health Project");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
-
-        IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
-        SignedInApp.type(validation, "HH-1001");
-        SignedInApp.surveyAction(validation);
-        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
-        SignedInApp.returnResult(study, validation);
-
-        EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
-        SignedInApp.surveyAction(enroll);
-        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
-        Thread.sleep(15_000);
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.confirm();
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.waitFor("the consent saved", enroll::isFinishing);
-        SignedInApp.returnResult(study, enroll);
-
-        MainActivity joined = SignedInApp.next(study, MainActivity.class);
+        StudyActivity study = openAndJoin("Heart Health Project");
+        MainActivity joined = identifyAndConsent(study, "HH-1001");
         SignedInApp.waitFor("the project and its task", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Heart Health Project")
                 && SignedInApp.texts(joined.getWindow().getDecorView()).contains("Weekly heart check"));
         JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
@@ -87,11 +68,7 @@ public class StudyActivityJobTest {
 
     @Test
     public void identifierIsRequiredAndOneThatTheProjectDoesNotKnowIsRefusedUntilAKnownOneIsGiven() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Heart Health Project");
-        SignedInApp.click(main, "Heart Health Project");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
-
+        StudyActivity study = openAndJoin("Heart Health Project");
         IdentifierValidationActivity validation = SignedInApp.next(study, IdentifierValidationActivity.class);
         assertFalse(validation.findViewById(com.velbenix.android.research.R.id.action).isEnabled());
         SignedInApp.type(validation, "HH-9999");
@@ -113,10 +90,7 @@ public class StudyActivityJobTest {
 
     @Test
     public void consentOfAProjectJoinedMeanwhileElsewhereIsRefusedWithItsMessage() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
-        SignedInApp.click(main, "Daily Steps Study");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        StudyActivity study = openAndJoin("Daily Steps Study");
         EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
         SignedInApp.surveyAction(enroll);
         SignedInApp.surveyAction(enroll);
@@ -144,10 +118,7 @@ public class StudyActivityJobTest {
 
     @Test
     public void consentCancelledLeavesTheProjectUnjoinedAndItsJoinOpen() throws Exception {
-        MainActivity main = SignedInApp.dashboard("Daily Steps Study");
-        SignedInApp.click(main, "Daily Steps Study");
-        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
-        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        StudyActivity study = openAndJoin("Daily Steps Study");
         EnrollActivity enroll = SignedInApp.next(study, EnrollActivity.class);
         // The survey bar's Cancel on the consent's first step.
         SignedInApp.click(enroll, enroll.getString(com.velbenix.android.research.R.string.research_cancel));
@@ -158,6 +129,35 @@ public class StudyActivityJobTest {
         assertEquals(1, backend.enrolments("alex@example.org").size());
         SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
         SignedInApp.next(study, EnrollActivity.class);
+    }
+
+    /** Opens the project from the dashboard and taps its Join. */
+    private static StudyActivity openAndJoin(String project) throws Exception {
+        MainActivity main = SignedInApp.dashboard(project);
+        SignedInApp.click(main, project);
+        StudyActivity study = SignedInApp.next(main, StudyActivity.class);
+        SignedInApp.click(study, study.getString(R.string.StudyActivity_enrollButton));
+        return study;
+    }
+
+    /** Gives the identifier that the opener asks for, takes the consent, and returns the main screen that follows. */
+    public static MainActivity identifyAndConsent(Activity opener, String identifier) throws Exception {
+        IdentifierValidationActivity validation = SignedInApp.next(opener, IdentifierValidationActivity.class);
+        SignedInApp.type(validation, identifier);
+        SignedInApp.surveyAction(validation);
+        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
+        SignedInApp.returnResult(opener, validation);
+
+        EnrollActivity enroll = SignedInApp.next(opener, EnrollActivity.class);
+        SignedInApp.surveyAction(enroll);
+        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
+        Thread.sleep(15_000);
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.confirm();
+        SignedInApp.surveyAction(enroll);
+        SignedInApp.waitFor("the consent saved", enroll::isFinishing);
+        SignedInApp.returnResult(opener, enroll);
+        return SignedInApp.next(opener, MainActivity.class);
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 import com.velbenix.mydatahelps.SignedInApp;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.enroll.EnrollActivity;
-import com.velbenix.mydatahelps.ui.enroll.IdentifierValidationActivity;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.study.StudyActivityJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,23 +44,7 @@ public class JoinProjectFragmentTest {
         // The page's JoinProject message handler sends this, as it sends ShowProject.
         SignedInApp.dashboardBridge(main).dispatchAction("{\"action\": \"JoinProject\", \"parameters\": {\"code\": \"HEART\"}}");
 
-        IdentifierValidationActivity validation = SignedInApp.next(main, IdentifierValidationActivity.class);
-        SignedInApp.type(validation, "HH-1002");
-        SignedInApp.surveyAction(validation);
-        SignedInApp.waitFor("the identifier validated", validation::isFinishing);
-        SignedInApp.returnResult(main, validation);
-
-        EnrollActivity enroll = SignedInApp.next(main, EnrollActivity.class);
-        SignedInApp.surveyAction(enroll);
-        // The participant info that the main screen keeps lives 15 s: the time it takes to read the consent.
-        Thread.sleep(15_000);
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.confirm();
-        SignedInApp.surveyAction(enroll);
-        SignedInApp.waitFor("the consent done", enroll::isFinishing);
-        SignedInApp.returnResult(main, enroll);
-
-        MainActivity joined = SignedInApp.next(main, MainActivity.class);
+        MainActivity joined = StudyActivityJobTest.identifyAndConsent(main, "HH-1002");
         SignedInApp.waitFor("the project", () -> SignedInApp.texts(joined.findViewById(R.id.topNavDropdownSpinner)).contains("Heart Health Project"));
         JsonObject enrolment = backend.enrolments("alex@example.org").get(1).getAsJsonObject();
         assertEquals("HEART", enrolment.get("StudyCode").getAsString());

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.velbenix.mydatahelps.AppStart;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.ui.actionlinkactivation.ActionLinkActivationActivity;
+import com.velbenix.mydatahelps.ui.launcher.UserSteps;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
 import com.velbenix.mydatahelps.ui.main.webvisualization.ModalWebVisualizationDialog;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowWebView;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import localbackend.LocalBackend;
 
@@ -41,12 +38,8 @@ public class ShowDynamicVisualizationActionHandlerTest {
     @Before
     public void setUp() throws Exception {
         // The Sleep Well Study's link to its participants' survey results.
-        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
-        seed.getAsJsonObject("ActionLinks").add("sleep-results", JsonParser.parseString(
-                "{\"Type\": \"ShowDynamicVisualization\", \"Project\": \"SLEEP\", \"Properties\": {\"DynamicVisualizationKey\": \"survey-results\"}}"));
-        Path seedFile = Files.createTempFile("seed", ".json");
-        Files.writeString(seedFile, seed.toString());
-        backend = LocalBackend.start(0, seedFile);
+        backend = LocalBackend.start(0, UserSteps.seed(seed -> seed.getAsJsonObject("ActionLinks").add("sleep-results", JsonParser.parseString(
+                "{\"Type\": \"ShowDynamicVisualization\", \"Project\": \"SLEEP\", \"Properties\": {\"DynamicVisualizationKey\": \"survey-results\"}}"))));
     }
 
     @After

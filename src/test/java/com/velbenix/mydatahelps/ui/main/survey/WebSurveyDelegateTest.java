@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenTests;
+import com.velbenix.mydatahelps.ui.launcher.UserSteps;
 import com.velbenix.mydatahelps.ui.main.caretask.CareTasksFragment;
 import com.velbenix.mydatahelps.ui.websurvey.WebSurveyActivity;
 import com.velbenix.mydatahelps.ui.websurvey.WebSurveyJavaScriptBridge;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.nio.file.Files;
+import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -49,16 +50,16 @@ public class WebSurveyDelegateTest {
 
     @Before
     public void setUp() throws Exception {
-        // The sleep diary is taken in the site's web survey engine.
-        JsonObject seed = JsonParser.parseString(Files.readString(LocalBackend.DEFAULT_SEED)).getAsJsonObject();
-        seed.getAsJsonArray("Surveys").forEach(survey -> {
+        backend = LocalBackend.start(0, webSleepDiarySeed());
+    }
+
+    /** The seed, with the sleep diary taken in the site's web survey engine. */
+    public static Path webSleepDiarySeed() throws IOException {
+        return UserSteps.seed(seed -> seed.getAsJsonArray("Surveys").forEach(survey -> {
             if (survey.getAsJsonObject().get("SurveyID").getAsString().equals("sleep-diary")) {
                 survey.getAsJsonObject().getAsJsonObject("Template").addProperty("useWebSurveyEngine", true);
             }
-        });
-        Path seedFile = Files.createTempFile("seed", ".json");
-        Files.writeString(seedFile, seed.toString());
-        backend = LocalBackend.start(0, seedFile);
+        }));
     }
 
     @After
