@@ -88,7 +88,10 @@ class CredentialsFacade @Inject constructor(
             // Listeners run later in the injected scope and may still be running after
             // setCredentials returns.
             coroutineScope.launch {
-                onCredentialsClearedListeners.forEach { listener ->
+                val listeners = synchronized(onCredentialsClearedListeners) {
+                    onCredentialsClearedListeners.toList()
+                }
+                listeners.forEach { listener ->
                     listener.onCredentialsCleared()
                 }
             }
@@ -106,10 +109,14 @@ class CredentialsFacade @Inject constructor(
     }
 
     fun addOnCredentialsClearedListener(listener: OnCredentialsClearedListener) {
-        onCredentialsClearedListeners.add(listener)
+        synchronized(onCredentialsClearedListeners) {
+            onCredentialsClearedListeners.add(listener)
+        }
     }
 
     fun removeOnCredentialsClearedListener(listener: OnCredentialsClearedListener) {
-        onCredentialsClearedListeners.remove(listener)
+        synchronized(onCredentialsClearedListeners) {
+            onCredentialsClearedListeners.remove(listener)
+        }
     }
 }
