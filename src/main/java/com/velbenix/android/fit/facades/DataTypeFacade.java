@@ -177,7 +177,7 @@ public class DataTypeFacade {
         unitOfMeasureMap.put(String.format(nutrient, "fat.trans"), "g");
         unitOfMeasureMap.put(String.format(nutrient, "fat.unsaturated"), "g");
         unitOfMeasureMap.put(String.format(nutrient, "vitamin_a"), "IU");
-        unitOfMeasureMap.put(String.format(nutrient, "vitamin_c"), "IU");
+        unitOfMeasureMap.put(String.format(nutrient, "vitamin_c"), "mg");
     }
 
     private void configureSilverCloudSession(ApiLevelWrapper apiLevelWrapper) {

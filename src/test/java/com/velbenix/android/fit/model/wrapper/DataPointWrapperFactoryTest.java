@@ -106,6 +106,19 @@ public class DataPointWrapperFactoryTest {
         assertEquals(new DateTime(1_700_000_600_000L), wrapper.getWindowEndTime());
     }
 
+    @Test
+    public void vitaminCIsSentInMilligrams() {
+        DataSource source = new DataSource.Builder().setDataType(DataType.TYPE_NUTRITION).setType(DataSource.TYPE_RAW).build();
+        Map<String, Float> nutrients = new HashMap<>();
+        nutrients.put("vitamin_c", 60f);
+        DataPoint point = DataPoint.builder(source)
+                .setField(Field.FIELD_NUTRIENTS, nutrients)
+                .setTimeInterval(1_700_000_000_000L, 1_700_000_600_000L, TimeUnit.MILLISECONDS)
+                .build();
+
+        assertEquals(Arrays.asList(new FieldWrapper<>("nutrients.vitamin_c", 60f, "mg")), factory.create(point).getFields());
+    }
+
     /**
      * Built as FieldParserModule binds the parsers: by field name, else by field format.
      */
