@@ -130,7 +130,7 @@ public class GoogleFitConfigurationFacade {
                 // The last end date is recomputed for every server-enabled type, new or existing.
                 dataTypeConfig.setLastEndDate(syncStateUtil.getMostRecentSyncState(dataTypeConfig, googleFitQueryRule));
                 googleFitSettingsFacade.setDataTypeConfiguration(dataTypeConfig);
-            } else if (dataTypeConfig != null) {
+            } else if (dataTypeConfig != null && dataTypeConfig.isEnabledOnServer()) {
                 // No longer configured on the server: keep the local settings but mark them disabled.
                 numberOfRemovedDataTypes++;
                 dataTypeConfig.setEnabledOnServer(false);
