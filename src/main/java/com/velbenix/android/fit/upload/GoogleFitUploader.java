@@ -59,14 +59,13 @@ public class GoogleFitUploader {
         // Callbacks run on the main thread. The loop drains the whole queue, so every waiting
         // handle gets this success and the next request starts a fresh run.
         mainThreadExecutor.execute(() -> {
+            Queue<QueueHandle<Void>> handles;
             synchronized (queue) {
-                for (;;) {
-                    QueueHandle<Void> queueHandle = queue.poll();
-                    if (queueHandle == null)
-                        return;
-                    queueHandle.onSuccess(null);
-                }
+                handles = new ArrayDeque<>(queue);
+                queue.clear();
             }
+            for (QueueHandle<Void> queueHandle : handles)
+                queueHandle.onSuccess(null);
         });
     }
 
