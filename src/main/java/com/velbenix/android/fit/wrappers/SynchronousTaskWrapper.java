@@ -25,6 +25,8 @@ public class SynchronousTaskWrapper<T> {
         try {
             countDownLatch.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Interrupted while waiting for the task", e);
         }
         return task.getResult();
     }
