@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.health.actionhandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +60,7 @@ public class HealthConnectPromptActionHandlerTest {
     private LocalBackend backend;
     /** Health Connect, holding what it has granted to the app. */
     private FakeHealthConnectClient healthConnect;
+    private ActivityController<WebSurveyActivity> surveyController;
     private Activity survey;
     private ShadowWebView page;
     private WebSurveyJavaScriptBridge bridge;
@@ -116,11 +119,22 @@ public class HealthConnectPromptActionHandlerTest {
         assertEquals(HealthConnectClient.Companion.getHealthConnectSettingsAction(), shadowOf(survey).getNextStartedActivityForResult().intent.getAction());
     }
 
+    @Test
+    public void aScreenRecreatedWhileHealthConnectAsksDoesNotAskAgain() throws Exception {
+        openSurveyPage();
+        prompt();
+
+        Activity recreated = surveyController.recreate().get();
+        MainScreenTests.waitFor(() -> true);
+        assertNull(shadowOf(recreated).getLastRequestedPermission());
+    }
+
     /** Signs in and opens the sleep diary's web survey page, whose bridge the test calls as the page does. */
     private void openSurveyPage() throws Exception {
         MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
         ShadowActivity.IntentForResult started = WebSurveyDelegateTest.tapFirstTask(main, MainScreenTests.showTasks(main));
-        survey = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup().get();
+        surveyController = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup();
+        survey = surveyController.get();
         page = shadowOf((WebView) survey.findViewById(R.id.webView));
         bridge = (WebSurveyJavaScriptBridge) page.getJavascriptInterface("MyDataHelpsBridge");
     }

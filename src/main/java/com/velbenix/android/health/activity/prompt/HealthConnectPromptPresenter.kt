@@ -87,14 +87,23 @@ class HealthConnectPromptPresenter @Inject constructor(
      */
     @VisibleForTesting
     val initialized = AtomicBoolean(false)
+    /**
+     * Set while the install, settings or permission screen is open. Saved, so a recreated
+     * presenter waits for that screen's result instead of starting the flow again.
+     */
+    @VisibleForTesting
+    var screenOpen = false
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putSerializable(KEY_PERMISSION_REQUEST_START, permissionRequestStart)
+        outState.putBoolean(KEY_SCREEN_OPEN, screenOpen)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         permissionRequestStart =
             savedInstanceState.getSerializable(KEY_PERMISSION_REQUEST_START) as DateTime?
+        screenOpen = savedInstanceState.getBoolean(KEY_SCREEN_OPEN)
+        initialized.set(screenOpen)
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -126,7 +135,13 @@ class HealthConnectPromptPresenter @Inject constructor(
                 Intent.ACTION_VIEW,
                 uriFactory.create("market://details?id=com.google.android.apps.healthdata&url=healthconnect%3A%2F%2Fonboarding")
             )
-        installHealthConnectLauncher.launch(intent)
+        try {
+            installHealthConnectLauncher.launch(intent)
+            screenOpen = true
+        } catch (e: ActivityNotFoundException) {
+            logger.e(e, "Could not open the Health Connect install screen.")
+            fragment.dismiss()
+        }
     }
 
     override fun onInstallDialogCancelClick() {
@@ -138,9 +153,11 @@ class HealthConnectPromptPresenter @Inject constructor(
         // was open.
         permissionRequestStart = dateTimeFactory.now()
         requestHealthConnectPermissionsLauncher.launch(fragment.getRequestedPermissions())
+        screenOpen = true
     }
 
     fun onPermissionRequestResult(grantedPermissions: Set<String>) {
+        screenOpen = false
         val now = dateTimeFactory.now()
         // If permissionRequestStart is null, Joda treats it as the current time, so the duration
         // is near zero. Example: an empty result 120 ms after launch is under 300 ms and shows the
@@ -181,6 +198,7 @@ class HealthConnectPromptPresenter @Inject constructor(
         // dialog's dismissal then closes the fragment.
         try {
             openHealthConnectSettingsLauncher.launch(intent)
+            screenOpen = true
         } catch (e: ActivityNotFoundException) {
             logger.e(e, "Could not open the Health Connect settings screen.")
             alertDialogHelper.show(
@@ -221,6 +239,9 @@ class HealthConnectPromptPresenter @Inject constructor(
         const val HEALTH_CONNECT_INSTALL = "HEALTH_CONNECT_INSTALL"
         const val HEALTH_CONNECT_PERMISSIONS = "HEALTH_CONNECT_PERMISSIONS"
         const val HEALTH_CONNECT_SETTINGS = "HEALTH_CONNECT_SETTINGS"
+        @VisibleForTesting
+        const val KEY_SCREEN_OPEN =
+            ".com.velbenix.android.health.activity.prompt.HealthConnectPromptPresenter.KEY_SCREEN_OPEN"
         @VisibleForTesting
         const val KEY_PERMISSION_REQUEST_START =
             ".com.velbenix.android.health.activity.prompt.HealthConnectPromptPresenter.KEY_PERMISSION_REQUEST_START"
