@@ -26,7 +26,7 @@ class JavascriptPredicateConstants {
                 });
                 if ( !questionResult ) return null;
 
-                return questionResult.Answer || questionResult.Choices;
+                return questionResult.Answer != null ? questionResult.Answer : questionResult.Choices;
             };
 
             %s

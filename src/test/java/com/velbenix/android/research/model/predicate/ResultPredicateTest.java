@@ -54,6 +54,13 @@ public class ResultPredicateTest {
         assertFalse(soupWhenHungry.isMatch(results(answer("hungry", false), choices("dish", "soup"))));
     }
 
+    @Test
+    public void javascriptPredicateReadsAFalseAnswer() {
+        Predicate notHungry = parse("{\"type\": \"JavascriptPredicate\", \"script\": \"$('hungry') === false\"}");
+
+        assertTrue(notHungry.isMatch(results(answer("hungry", false))));
+    }
+
     private Predicate parse(String json) {
         return gson.fromJson(json, Predicate.class);
     }
