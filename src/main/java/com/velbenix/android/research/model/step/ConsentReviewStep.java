@@ -188,8 +188,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
     public boolean requiresScrollToBottom() {
         // The scroll requirement applies only before sub steps exist or while the first sub step
         // is current. Sub steps are added in the order agreement, name, signature, so with
-        // shouldAutoAgree set, index 0 is the name or signature step instead of the agreement.
-        return requiresScrollToBottom && (getSubStepCount() == 0 || getCurrentSubStepIndex() == 0);
+        // shouldAutoAgree set there is no agreement step and the requirement does not apply.
+        return requiresScrollToBottom && !shouldAutoAgree
+                && (getSubStepCount() == 0 || getCurrentSubStepIndex() == 0);
     }
 
     /**
