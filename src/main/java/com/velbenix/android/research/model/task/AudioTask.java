@@ -120,7 +120,8 @@ public final class AudioTask extends Task {
         if (options != null ? !options.equals(audioTask.options) : audioTask.options != null) {
             return false;
         }
-        return stepFactory != null ? stepFactory.equals(audioTask.stepFactory)
+        return stepFactory != null ? audioTask.stepFactory != null
+                && stepFactory.getClass().equals(audioTask.stepFactory.getClass())
                 : audioTask.stepFactory == null;
     }
 
@@ -136,7 +137,7 @@ public final class AudioTask extends Task {
                 : 0);
         result = 31 * result + (checkAudioLevel ? 1 : 0);
         result = 31 * result + (options != null ? options.hashCode() : 0);
-        result = 31 * result + (stepFactory != null ? stepFactory.hashCode() : 0);
+        result = 31 * result + (stepFactory != null ? stepFactory.getClass().hashCode() : 0);
         return result;
     }
 
