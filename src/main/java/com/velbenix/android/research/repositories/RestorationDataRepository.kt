@@ -25,8 +25,10 @@ class RestorationDataRepository @Inject constructor(private val context: Context
         // A missing file throws here rather than returning null.
         if ( !file.exists() ) throw IOException("Restoration data file does not exist: $file")
 
-        return ObjectInputStream(FileInputStream(file)).use {
-            it.readObject() as RestorationData
+        return FileInputStream(file).use { input ->
+            ObjectInputStream(input).use {
+                it.readObject() as RestorationData
+            }
         }
     }
 
