@@ -167,7 +167,8 @@ public class SurveyView extends FrameLayout {
 
         // Unlike update, this keeps the current step view and only replaces the buttons and
         // footnote. It requires a prior update so that currentView is set.
-        binding.containerView.removeView(buttons);
+        int currentIndex = binding.containerView.indexOfChild(currentView);
+        binding.containerView.removeViews(currentIndex + 1, binding.containerView.getChildCount() - currentIndex - 1);
         binding.fixedButtonContainer.removeAllViews();
 
         currentView.refresh();
