@@ -77,7 +77,7 @@ public class ContinuousScaleInputView extends AnswerInputView<Number> {
 
         // Progress runs from 0 to (max - min) * 10^digits, truncated. Example: min 1.5, max 4.0,
         // one digit gives 25 steps of 0.1.
-        seekBarView.setMax((int) ((answerFormat.getMaximumValue() - answerFormat.getMinimumValue()) * Math.pow(10, answerFormat.getMaximumFractionDigits())));
+        seekBarView.setMax(convertValueToProgress(answerFormat.getMaximumValue()));
 
         seekBarView.setOnSeekBarChangeListener(new OnSeekBarChangeListenerAdapter() {
             @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import com.velbenix.android.facades.FileFacade;
 import com.velbenix.android.logging.ConsoleLogger;
@@ -30,6 +31,13 @@ public class QuestionStepViewTest {
                "answerFormat": {"type": "IntegerAnswerFormat", "unit": "years", "minimum": 0, "maximum": 120}}]}
             """;
 
+    private static final String SCALE_TASK = """
+            {"type": "Task", "identifier": "profile", "steps": [
+              {"type": "QuestionStep", "identifier": "dose", "title": "Dose?",
+               "answerFormat": {"type": "ContinuousScaleAnswerFormat", "minimumValue": 0.1, "maximumValue": 0.3,
+                 "maximumFractionDigits": 1}}]}
+            """;
+
     @Test
     public void typedNumberIsReadBackOnlyWithinItsRange() {
         Context context = RuntimeEnvironment.getApplication();
@@ -48,5 +56,26 @@ public class QuestionStepViewTest {
         assertTrue(stepView.isComplete());
         AnswerQuestionResult<Long> age = stepView.getResult(true).getQuestionResult("age");
         assertEquals(Long.valueOf(42), age.getAnswer());
+    }
+
+    @Test
+    public void scaleSlidToItsEndAnswersTheMaximum() {
+        StepView stepView = startStep(SCALE_TASK);
+        SeekBar seekBar = stepView.findViewById(R.id.seekBarView);
+
+        seekBar.setProgress(seekBar.getMax());
+
+        AnswerQuestionResult<Number> dose = stepView.getResult(true).getQuestionResult("dose");
+        assertEquals(0.3, dose.getAnswer().doubleValue(), 0.0);
+    }
+
+    private static StepView startStep(String json) {
+        Context context = RuntimeEnvironment.getApplication();
+        Task task = GsonFactory.createGson(context.getResources()).fromJson(json, Task.class);
+        ViewFactory viewFactory = new ViewFactory(context, new FileFacade(context),
+                new ConsoleLogger(new Logger.Configuration(Logger.ERROR)), null, new TaskResult.Builder("profile").build());
+        StepView stepView = viewFactory.getStepView(task.getFirstStep(), false);
+        stepView.start();
+        return stepView;
     }
 }
