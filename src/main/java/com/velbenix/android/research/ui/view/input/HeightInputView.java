@@ -100,9 +100,9 @@ public class HeightInputView extends AnswerInputView<Number> {
             binding.centimeters.setText(format.format(centimeters));
         } else {
             // For example, 180 cm gives 70.87 in, which is 5 ft and 10.87 in, shown as "10.9".
-            final double totalInches = centimeters / CENTIMETERS_PER_INCH;
+            final double totalInches = Math.round(centimeters / CENTIMETERS_PER_INCH * 10) / 10.0;
             final int feet = (int) Math.floor(totalInches / 12);
-            final double inches = totalInches % 12;
+            final double inches = totalInches - feet * 12;
 
             binding.feet.setText(format.format(feet));
             binding.inches.setText(format.format(inches));

@@ -37,6 +37,11 @@ public class QuestionStepViewTest {
                "answerFormat": {"type": "ContinuousScaleAnswerFormat", "minimumValue": 0.1, "maximumValue": 0.3,
                  "maximumFractionDigits": 1}}]}
             """;
+    private static final String HEIGHT_TASK = """
+            {"type": "Task", "identifier": "profile", "steps": [
+              {"type": "QuestionStep", "identifier": "height", "title": "Height?",
+               "answerFormat": {"type": "HeightAnswerFormat", "measurementSystem": "USC", "defaultValue": 182.8}}]}
+            """;
 
     @Test
     public void typedNumberIsReadBackOnlyWithinItsRange() {
@@ -67,6 +72,14 @@ public class QuestionStepViewTest {
 
         AnswerQuestionResult<Number> dose = stepView.getResult(true).getQuestionResult("dose");
         assertEquals(0.3, dose.getAnswer().doubleValue(), 0.0);
+    }
+
+    @Test
+    public void heightJustUnderSixFeetShowsSixFeetZeroInches() {
+        StepView stepView = startStep(HEIGHT_TASK);
+
+        assertEquals("6", ((EditText) stepView.findViewById(R.id.feet)).getText().toString());
+        assertEquals("0", ((EditText) stepView.findViewById(R.id.inches)).getText().toString());
     }
 
     private static StepView startStep(String json) {
