@@ -148,10 +148,11 @@ public class SignatureInputView extends AnswerInputView<String> {
                     // The listener removes itself first so it runs once. The recursive call then
                     // applies the bitmap, or parks it again if the pad is still not laid out.
                     ViewTreeObserverCompat.removeOnGlobalLayoutListener(getViewTreeObserver(), this);
-                    populateSignaturePad(cachedSignatureBitmap);
-                    // Cleared after use so populateResult no longer falls back to the parked
-                    // bitmap.
+                    Bitmap parkedBitmap = cachedSignatureBitmap;
+                    // Cleared before use so populateResult no longer falls back to the parked
+                    // bitmap, unless the call below parks it again.
                     cachedSignatureBitmap = null;
+                    populateSignaturePad(parkedBitmap);
                 }
             });
         }
