@@ -141,6 +141,7 @@ public abstract class ActiveStepView<T extends ActiveStep> extends StepView<T> i
 
     @Override
     public void dispose() {
+        countdownTimer.pause();
         for (Recorder recorder : recorders) {
             recorder.dispose();
         }
