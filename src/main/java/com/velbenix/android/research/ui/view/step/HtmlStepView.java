@@ -41,7 +41,7 @@ public class HtmlStepView
       @Override
       public boolean onPreDraw()
       {
-        // Returning false cancels each draw pass. Once the height is nonzero, the listener is
+        // Draw passes proceed normally. Once the height is nonzero, the listener is
         // notified a single time and then cleared, and this listener removes itself.
         if (webView.getMeasuredHeight() != 0)
         {
@@ -54,7 +54,7 @@ public class HtmlStepView
           webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
         
-        return false;
+        return true;
       }
     });
 
