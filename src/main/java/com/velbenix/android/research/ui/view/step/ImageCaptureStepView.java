@@ -343,6 +343,7 @@ public class ImageCaptureStepView
   
   private void showPreview()
   {
+    imageFilePath = null;
     binding.viewFlipper.setDisplayedChild(binding.previewView);
     setActionState(ImageCaptureStepActionState.None);
   }
