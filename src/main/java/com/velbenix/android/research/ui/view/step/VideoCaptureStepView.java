@@ -292,6 +292,15 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
     public void dispose() {
         super.dispose();
         onBackgrounded();
+        destroyExoPlayer();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (fullscreen) {
+            hideFullscreenDialog();
+        }
     }
 
     private void destroyExoPlayer() {
