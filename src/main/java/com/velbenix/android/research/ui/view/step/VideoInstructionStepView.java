@@ -115,6 +115,11 @@ public class VideoInstructionStepView extends StepViewWithoutQuestions<VideoInst
         super.onDetachedFromWindow();
         // The player is released when the view leaves the window. start builds it again.
         destroyExoPlayer();
+        if (fullscreen) {
+            // The dialog is closed here; the flag stays set so start reopens it.
+            hideFullscreenDialog();
+            this.fullscreen = true;
+        }
     }
 
     public void onFullscreenButtonClick(View view) {
