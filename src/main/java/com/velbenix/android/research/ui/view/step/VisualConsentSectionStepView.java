@@ -2,6 +2,7 @@ package com.velbenix.android.research.ui.view.step;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -88,7 +89,8 @@ public class VisualConsentSectionStepView extends StepViewWithoutQuestions<Visua
             settings.setGeolocationEnabled(false);
             settings.setSupportZoom(false);
             html.setVisibility(View.VISIBLE);
-            html.loadData(section.getHtmlContent(), "text/html", StandardCharsets.UTF_8.name());
+            String encodedHtml = Base64.encodeToString(section.getHtmlContent().getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+            html.loadData(encodedHtml, "text/html; charset=utf-8", "base64");
         } else {
             ScrollView contentScroll = contentView.findViewById(R.id.more_content_scroll);
             contentScroll.setVisibility(View.VISIBLE);
