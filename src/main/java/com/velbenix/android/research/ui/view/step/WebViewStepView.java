@@ -244,7 +244,9 @@ public class WebViewStepView extends StepView<WebViewStep> implements AccessToke
     public void dispatchTaskAction(String action) {
         try {
             TaskAction parsedAction = gson.fromJson(action, TaskAction.class);
-            mainThreadExecutor.execute(() -> delegate.onTaskAction(parsedAction, this));
+            if (delegate != null) {
+                mainThreadExecutor.execute(() -> delegate.onTaskAction(parsedAction, this));
+            }
         } catch (JsonParseException e) {
             logger.e(e, "invalid json provided to dispatchTaskAction");
         }
