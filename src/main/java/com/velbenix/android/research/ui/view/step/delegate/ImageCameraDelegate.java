@@ -100,8 +100,10 @@ public class ImageCameraDelegate extends MediaCaptureDelegate {
             imageCameraDelegate.cameraOpenCloseLock.release();
             // previewSize was chosen in openCamera before the device was opened, so the transform
             // can be computed here.
-            imageCameraDelegate.configureTransform(imageCameraDelegate.textureView.getWidth(), imageCameraDelegate.textureView.getHeight());
-            imageCameraDelegate.listener.onCameraOpened();
+            imageCameraDelegate.mainThreadHandler.post(() -> {
+                imageCameraDelegate.configureTransform(imageCameraDelegate.textureView.getWidth(), imageCameraDelegate.textureView.getHeight());
+                imageCameraDelegate.listener.onCameraOpened();
+            });
         }
 
         @Override
@@ -115,13 +117,13 @@ public class ImageCameraDelegate extends MediaCaptureDelegate {
 
         @Override
         public void onError(CameraDevice cameraDevice, int error) {
-            // openCamera passes a null handler, so these callbacks run on the looper of the thread
-            // that called openCamera.
+            // openCamera passes the background handler, so these callbacks run on that thread and
+            // post view work to the main thread.
             imageCameraDelegate.cameraOpenCloseLock.release();
             cameraDevice.close();
             imageCameraDelegate.cameraDevice = null;
             imageCameraDelegate.logger.e("Camera error: " + error);
-            imageCameraDelegate.listener.onCameraError(cameraDevice, error);
+            imageCameraDelegate.mainThreadHandler.post(() -> imageCameraDelegate.listener.onCameraError(cameraDevice, error));
         }
     }
 
@@ -390,47 +392,54 @@ public class ImageCameraDelegate extends MediaCaptureDelegate {
             throw new RuntimeException("Time out waiting to lock camera opening.");
         }
 
-        InternalCameraMetadata cameraMetadata = getCameraMetadata(manager);
+        try {
+            InternalCameraMetadata cameraMetadata = getCameraMetadata(manager);
 
-        if (cameraMetadata == null) {
-            logger.i("Camera not supported");
-            return;
+            if (cameraMetadata == null) {
+                logger.i("Camera not supported");
+                cameraOpenCloseLock.release();
+                return;
+            }
+
+            characteristics = cameraMetadata.characteristics;
+            StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+
+            if (map == null) {
+                cameraOpenCloseLock.release();
+                throw new RuntimeException("Cannot get available preview/video sizes");
+            }
+
+            // Stills use the largest JPEG size, and the preview is picked to match its aspect ratio.
+            Size largest = chooseImageSize(map.getOutputSizes(ImageFormat.JPEG));
+            previewSize = chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height, largest);
+
+            int orientation = context.getResources().getConfiguration().orientation;
+
+            // Sensor sizes are landscape, so the view ratio is swapped in portrait.
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
+            } else {
+                textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
+            }
+
+            // The reader's surface must exist before startPreview, which adds it as a session output.
+            imageReader = ImageReader.newInstance(
+                    largest.getWidth(),
+                    largest.getHeight(),
+                    ImageFormat.JPEG,
+                    IMAGE_BUFFER_SIZE
+            );
+
+            // Zoom from an earlier open does not carry into the new session.
+            resetZoom();
+            textureView.setOnTouchListener((view, pinchEvent) -> onTouch(pinchEvent));
+
+            //noinspection MissingPermission
+            manager.openCamera(cameraMetadata.cameraId, stateCallback, backgroundHandler);
+        } catch (CameraAccessException | SecurityException e) {
+            cameraOpenCloseLock.release();
+            throw e;
         }
-
-        characteristics = cameraMetadata.characteristics;
-        StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-
-        if (map == null) {
-            throw new RuntimeException("Cannot get available preview/video sizes");
-        }
-
-        // Stills use the largest JPEG size, and the preview is picked to match its aspect ratio.
-        Size largest = chooseImageSize(map.getOutputSizes(ImageFormat.JPEG));
-        previewSize = chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height, largest);
-
-        int orientation = context.getResources().getConfiguration().orientation;
-
-        // Sensor sizes are landscape, so the view ratio is swapped in portrait.
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
-        } else {
-            textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
-        }
-
-        // The reader's surface must exist before startPreview, which adds it as a session output.
-        imageReader = ImageReader.newInstance(
-                largest.getWidth(),
-                largest.getHeight(),
-                ImageFormat.JPEG,
-                IMAGE_BUFFER_SIZE
-        );
-
-        // Zoom from an earlier open does not carry into the new session.
-        resetZoom();
-        textureView.setOnTouchListener((view, pinchEvent) -> onTouch(pinchEvent));
-
-        //noinspection MissingPermission
-        manager.openCamera(cameraMetadata.cameraId, stateCallback, null);
     }
 
     /**
@@ -667,6 +676,7 @@ public class ImageCameraDelegate extends MediaCaptureDelegate {
                 break;
             }
 
+            image.close();
             elapsedMillis += (System.currentTimeMillis() - t0);
         }
 
@@ -722,7 +732,9 @@ public class ImageCameraDelegate extends MediaCaptureDelegate {
         }
 
         // Drain any images still pending in the reader.
-        while (imageReader.acquireNextImage() != null) {
+        Image pendingImage;
+        while ((pendingImage = imageReader.acquireNextImage()) != null) {
+            pendingImage.close();
         }
 
         // This listener is associated with the ImageReader, hence it is called whenever a new image is ready to be saved.
