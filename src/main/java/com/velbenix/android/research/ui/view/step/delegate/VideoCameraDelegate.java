@@ -66,7 +66,7 @@ public class VideoCameraDelegate extends MediaCaptureDelegate {
             cameraDevice = camera;
             startPreview();
             cameraOpenCloseLock.release();
-            configureTransform(textureView.getWidth(), textureView.getHeight());
+            mainThreadHandler.post(() -> configureTransform(textureView.getWidth(), textureView.getHeight()));
             mainThreadHandler.post(listener::onCameraOpened);
         }
 
@@ -142,35 +142,40 @@ public class VideoCameraDelegate extends MediaCaptureDelegate {
             throw new RuntimeException("Time out waiting to lock camera opening.");
         }
 
-        String cameraId = getCameraId(manager);
-        if (cameraId == null) {
+        try {
+            String cameraId = getCameraId(manager);
+            if (cameraId == null) {
+                cameraOpenCloseLock.release();
+                logger.i("Camera not supported");
+                return;
+            }
+
+            CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
+            StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            if (map == null) {
+                cameraOpenCloseLock.release();
+                throw new RuntimeException("Cannot get available preview/video sizes");
+            }
+
+            sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+            videoSize = chooseVideoSize(map.getOutputSizes(MediaRecorder.class));
+            previewSize = chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height, videoSize);
+
+            // Sensor sizes are landscape, so the view ratio is swapped in portrait.
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
+            } else {
+                textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
+            }
+
+            configureTransform(width, height);
+            mediaRecorder = new MediaRecorder();
+            //noinspection MissingPermission
+            manager.openCamera(cameraId, stateCallback, backgroundHandler);
+        } catch (CameraAccessException | SecurityException e) {
             cameraOpenCloseLock.release();
-            logger.i("Camera not supported");
-            return;
+            throw e;
         }
-
-        CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
-        StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-        if (map == null) {
-            cameraOpenCloseLock.release();
-            throw new RuntimeException("Cannot get available preview/video sizes");
-        }
-
-        sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-        videoSize = chooseVideoSize(map.getOutputSizes(MediaRecorder.class));
-        previewSize = chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height, videoSize);
-
-        // Sensor sizes are landscape, so the view ratio is swapped in portrait.
-        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
-        } else {
-            textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
-        }
-
-        configureTransform(width, height);
-        mediaRecorder = new MediaRecorder();
-        //noinspection MissingPermission
-        manager.openCamera(cameraId, stateCallback, null);
     }
 
     public void closeCamera() {
@@ -246,12 +251,15 @@ public class VideoCameraDelegate extends MediaCaptureDelegate {
             closeSession();
             if (mediaRecorder != null) {
                 mediaRecorder.stop();
-                mediaRecorder.reset();
             }
         } catch (RuntimeException e) {
             // MediaRecorder.stop throws when nothing was recorded; that file holds no video.
             logger.e(e, "Error stopping video recording.");
             recordedFilePath = null;
+        } finally {
+            if (mediaRecorder != null) {
+                mediaRecorder.reset();
+            }
         }
         videoFilePath = null;
         listener.onRecordingVideoStopped(recordedFilePath);
