@@ -14,7 +14,8 @@ import java.text.ParseException;
 import java.util.Locale;
 
 /**
- * Keeps an EditText holding a decimal within [minValue, maxValue] with at most maxFractionDigits
+ * Keeps an EditText holding a decimal within [minValue, maxValue], or a partial value that further
+ * digits could still raise into that range, with at most maxFractionDigits
  * digits after ".". A rejected edit reverts to the last accepted text.
  */
 public class MeasurementTextChangeListener extends TextWatcherAdapter {
@@ -54,7 +55,8 @@ public class MeasurementTextChangeListener extends TextWatcherAdapter {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Rejects out-of-range values and a leading zero followed by a digit, such as "05". "0.5"
+        // Rejects values above the maximum, values below the minimum that further digits cannot
+        // raise into range, and a leading zero followed by a digit, such as "05". "0.5"
         // still passes, and empty text always passes.
         if (Strings.notEmpty(editable) && (!isWithinRange(editable) || editable.toString().matches("^0\\d.*"))) {
             // If this is not a legal value, return and reset it to its previous value
@@ -99,7 +101,7 @@ public class MeasurementTextChangeListener extends TextWatcherAdapter {
             Number number = format.parse(editable.toString());
             if (number != null) {
                 float value = number.floatValue();
-                return ((value >= minValue) && (value <= maxValue));
+                return (value <= maxValue) && ((value >= minValue) || canGrowIntoRange(editable.toString(), value));
             }
         } catch (ParseException e) {
             Ln.d(e);
@@ -107,5 +109,11 @@ public class MeasurementTextChangeListener extends TextWatcherAdapter {
 
         // Unparseable text counts as out of range.
         return false;
+    }
+
+    private boolean canGrowIntoRange(String text, float value) {
+        // Another integer digit multiplies the value by ten; fraction digits add less than one.
+        return (!text.contains(DECIMAL_SEPARATOR) && (value * 10 <= maxValue))
+                || ((maxFractionDigits > 0) && (value + 1 > minValue));
     }
 }
