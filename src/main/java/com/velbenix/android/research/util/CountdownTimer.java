@@ -87,7 +87,7 @@ public class CountdownTimer {
         }
     }
 
-    private void reset() {
+    private synchronized void reset() {
         stopTimer();
 
         isStarted = false;
@@ -95,7 +95,7 @@ public class CountdownTimer {
         timeLeftMillis = 0;
     }
 
-    private void stopTimer() {
+    private synchronized void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
