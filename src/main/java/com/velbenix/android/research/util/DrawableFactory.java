@@ -73,7 +73,7 @@ public class DrawableFactory {
      * Recolors the default gradient drawable. The stroke takes the start color at width 0.
      */
     private StateListDrawable createButtonBackground(@ColorInt int startColor, @ColorInt int endColor, GradientDrawable.Orientation orientation) {
-        GradientDrawable enabled = (GradientDrawable) ResourcesCompat.getDrawable(resources, R.drawable.research_gradient_default, null);
+        GradientDrawable enabled = (GradientDrawable) ResourcesCompat.getDrawable(resources, R.drawable.research_gradient_default, null).mutate();
         enabled.setOrientation(orientation);
         enabled.setColors(new int[]{startColor, endColor});
         enabled.setStroke(0, startColor);
