@@ -44,9 +44,12 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
     protected Bitmap doInBackground(Void... params) {
         try {
             File imageFile = downloadImageToFile();
-            Bitmap image = imageScaler.scale(imageFile);
-            fileFacade.deleteQuietly(imageFile);
-            return image;
+            try {
+                Bitmap image = imageScaler.scale(imageFile);
+                return image;
+            } finally {
+                fileFacade.deleteQuietly(imageFile);
+            }
         } catch (Exception e) {
             logger.e(e, "Error loading image from url.");
             return null;
