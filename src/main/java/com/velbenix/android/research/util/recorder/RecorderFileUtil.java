@@ -40,7 +40,7 @@ public class RecorderFileUtil {
             if (underscore != -1) {
                 String recorderType = fileName.substring(RECORDER_FILE_NAME_PREFIX.length(), underscore);
                 int dotIndex = fileName.lastIndexOf(".");
-                if (dotIndex != -1) {
+                if (dotIndex > underscore) {
                     String recorderId = fileName.substring(underscore + 1, dotIndex);
                     String fileExtension = fileName.substring(dotIndex + 1);
                     result = new RecorderFileData(recorderId, recorderType, fileExtension);
