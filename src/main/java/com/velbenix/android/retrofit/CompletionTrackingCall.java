@@ -120,6 +120,7 @@ public class CompletionTrackingCall<T> implements Call<T> {
             // super.clone copies fields shallowly, so the wrapped call is cloned as well, because
             // a Retrofit call can be executed only once. The executor stays shared.
             clone.call = call.clone();
+            clone.hasFinishedExecution = false;
             return clone;
         } catch(CloneNotSupportedException e) {
             throw new RuntimeException(e);
