@@ -11,7 +11,7 @@ class RetrofitQueryMap(m: Map<String, Any>) : HashMap<String, Any>(m), MutableMa
         get() {
             // Entries are new copies in a HashSet: edits don't reach the map, and repeats merge,
             // so tags=[1,1,2] sends tags=1 and tags=2.
-            val mySet = HashSet<MutableMap.MutableEntry<String, Any>>()
+            val mySet = LinkedHashSet<MutableMap.MutableEntry<String, Any>>()
             for (entry in super.entries) {
                 val key = entry.key
                 when (val value = entry.value) {
