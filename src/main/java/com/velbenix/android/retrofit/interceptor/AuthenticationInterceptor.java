@@ -49,9 +49,10 @@ public class AuthenticationInterceptor implements Interceptor {
 
     private boolean isRequestForSite(Request request, Site site) {
         // Both sides are lower-cased with Locale.ROOT so the result does not depend on the device
-        // locale. The match is a plain prefix test on the whole URL string.
+        // locale. The match is a prefix test on the whole URL string that must end at a URL boundary.
         String url = request.url().toString().toLowerCase(Locale.ROOT);
         String siteUri = site.getUri().toLowerCase(Locale.ROOT);
-        return url.startsWith(siteUri);
+        return url.startsWith(siteUri) && (siteUri.endsWith("/") || url.length() == siteUri.length()
+                || "/?#".indexOf(url.charAt(siteUri.length())) >= 0);
     }
 }
