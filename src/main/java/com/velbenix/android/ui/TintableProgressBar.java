@@ -14,13 +14,13 @@ import com.velbenix.android.core.R;
 public class TintableProgressBar extends ProgressBar {
 
     public TintableProgressBar(Context context) {
-        // The constructors chain down with null attrs and defStyleAttr 0. With no attrs nothing is
+        // The constructors chain down with null attrs and the default progressBarStyle. With no attrs nothing is
         // read, so no tint is applied.
         this(context, null);
     }
 
     public TintableProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.progressBarStyle);
     }
 
     public TintableProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
