@@ -36,6 +36,8 @@ public class JavaScriptDialogWebChromeClient extends WebChromeClient {
 					.setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm())
 					.setOnCancelListener(dialog -> result.cancel())
 					.show();
+		} else {
+			result.cancel();
 		}
 		return true; // Prevent default behavior
 	}
@@ -49,6 +51,8 @@ public class JavaScriptDialogWebChromeClient extends WebChromeClient {
 					.setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel())
 					.setOnCancelListener(dialog -> result.cancel())
 					.show();
+		} else {
+			result.cancel();
 		}
 		return true; // Prevent default behavior
 	}
@@ -71,6 +75,8 @@ public class JavaScriptDialogWebChromeClient extends WebChromeClient {
 					.setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel())
 					.setOnCancelListener(dialog -> result.cancel())
 					.show();
+		} else {
+			result.cancel();
 		}
 		return true; // Prevent default behavior
 	}

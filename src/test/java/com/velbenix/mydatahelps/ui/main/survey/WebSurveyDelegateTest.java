@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -127,6 +128,19 @@ public class WebSurveyDelegateTest {
         MainScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(Arrays.asList(activity.getString(R.string.common_errorTitle), activity.getString(R.string.Survey_surveyLoadErrorMessage), "OK"),
                 MainScreenTests.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void webSurveyPageAskingToConfirmWhileInTheBackgroundIsAnswered() throws Exception {
+        MainActivity activity = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
+        ShadowActivity.IntentForResult started = tapFirstTask(activity, MainScreenTests.showTasks(activity));
+        WebSurveyActivity survey = Robolectric.buildActivity(WebSurveyActivity.class, started.intent).setup().pause().stop().get();
+
+        // The page calls confirm while its screen is stopped: no dialog can show, so the page's call is answered as cancelled.
+        WebView web = survey.findViewById(R.id.webView);
+        JsResult result = new JsResult(null);
+        assertTrue(shadowOf(web).getWebChromeClient().onJsConfirm(web, backend.baseUrl() + "appembeddedsurvey", "Leave the survey?", result));
+        assertTrue(shadowOf(result).wasCancelled());
     }
 
     /** The data of the action result that the bridge last handed the page. */
