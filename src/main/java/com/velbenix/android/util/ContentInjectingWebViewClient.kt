@@ -17,9 +17,12 @@ import java.io.OutputStream
 import java.io.OutputStreamWriter
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
+import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 private const val MIME_TYPE_HTML = "text/html"
 /**
@@ -43,7 +46,8 @@ class ContentInjectingWebViewClient(
     /**
      * One worker thread copies pages, so concurrent injected loads are copied one after another.
      */
-    private val threadPool: ExecutorService = Executors.newFixedThreadPool(1)
+    private val threadPool: ExecutorService =
+            ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         // Only main-frame loads of the injected URL, compared after normalizing, are intercepted;
@@ -65,11 +69,11 @@ class ContentInjectingWebViewClient(
                 val outputStream = PipedOutputStream(inputStream)
                 pipeInjectedContent(connection.inputStream, outputStream, contentSecurityPolicy)
 
-                // The MIME type is fixed to text/html, while the server's encoding, status and
-                // reason phrase are kept.
+                // The MIME type is fixed to text/html and the encoding is the writer's default
+                // charset, while the server's status and reason phrase are kept.
                 WebResourceResponse(
                         MIME_TYPE_HTML,
-                        connection.contentEncoding,
+                        Charset.defaultCharset().name(),
                         connection.responseCode,
                         connection.responseMessage,
                         convertedHeaders,
