@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.velbenix.android.util.bitmap.BitmapDiskCache;
 import com.velbenix.android.util.bitmap.BitmapMemoryCache;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -24,7 +25,7 @@ public class DelegatingBitmapCache {
     private final BitmapMemoryCache memoryCache;
     private final BitmapDiskCache diskCache;
     private final ExecutorService threadPool;
-    private final Set<String> storedBitmaps = new HashSet<>();
+    private final Set<String> storedBitmaps = Collections.synchronizedSet(new HashSet<>());
 
     @Inject
     public DelegatingBitmapCache(BitmapMemoryCache memoryCache, BitmapDiskCache diskCache,
