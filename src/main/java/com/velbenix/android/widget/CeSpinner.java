@@ -39,6 +39,8 @@ public class CeSpinner extends AppCompatSpinner {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
         // A window focus gain after a click is taken as the popup closing. The opened flag ensures
         // unrelated focus changes never report a close.
         if (opened && hasFocus) {
