@@ -78,8 +78,12 @@ public class AppInfoFacade extends BaseAppInfoFacade implements InstallReferrerS
                 // onInstallReferrerSetupFinished.
                 installReferrerClient.startConnection(this);
             } catch (RuntimeException e) {
-                // If the connection cannot start, no app-info upload is queued on this call.
+                // If the connection cannot start, this counts as a failure and the upload is queued
+                // without a referrer.
                 logger.e(e, "Unable to start install referrer service.");
+                appInfoRepository.setNumInstallReferrerFailedAttempts(appInfoRepository.getNumInstallReferrerFailedAttempts() + 1);
+                OneTimeWorkRequest workRequest = workRequestFactory.createAppInfoUploadWorkRequest(installReferrer);
+                workManager.enqueueUniqueWork(WORK_APP_INFO, ExistingWorkPolicy.REPLACE, workRequest);
             }
         } else {
             // installReferrer is null here when the failure cap was reached.
