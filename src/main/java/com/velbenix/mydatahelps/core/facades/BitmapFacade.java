@@ -60,6 +60,8 @@ public class BitmapFacade {
                     } catch (Exception e) {
                         logger.e(e, "Error decoding image: uri=%s", uri);
                         bitmap = null;
+                    } finally {
+                        body.close();
                     }
                 } else {
                     logger.e("Response body is null: uri=%s", uri);
