@@ -118,14 +118,20 @@ public class AppLifecycleDelegate implements Application.ActivityLifecycleCallba
     }
 
     private void onApplicationForeground() {
-        for (AppLifecycleListener listener : appLifecycleListeners) {
+        for (AppLifecycleListener listener : snapshotListeners()) {
             listener.onAppForeground();
         }
     }
 
     private void onApplicationBackground() {
-        for (AppLifecycleListener listener : appLifecycleListeners) {
+        for (AppLifecycleListener listener : snapshotListeners()) {
             listener.onAppBackground();
+        }
+    }
+
+    private List<AppLifecycleListener> snapshotListeners() {
+        synchronized (appLifecycleListeners) {
+            return new ArrayList<>(appLifecycleListeners);
         }
     }
 
