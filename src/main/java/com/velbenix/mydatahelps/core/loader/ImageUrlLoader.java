@@ -7,6 +7,10 @@ import com.velbenix.android.util.Callback;
 import com.velbenix.android.util.HandleLifecycleManager;
 import com.velbenix.mydatahelps.core.facades.BitmapFacade;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
@@ -54,8 +58,21 @@ public class ImageUrlLoader {
     }
 
     private String createCacheKey(String imageUrl) {
-        // The key holds the URL's String.hashCode, an int, so its length does not depend on the
+        // The key holds a SHA-256 hex digest of the URL, so its length does not depend on the
         // URL's length. A null imageUrl throws NullPointerException here, before any cache lookup.
-        return getClass().getName() + "." + imageUrl.hashCode();
+        return getClass().getName() + "." + sha256Hex(imageUrl);
+    }
+
+    private static String sha256Hex(String value) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
