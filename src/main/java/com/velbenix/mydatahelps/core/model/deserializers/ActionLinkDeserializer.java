@@ -38,7 +38,11 @@ public class ActionLinkDeserializer extends BaseDeserializer<ActionLink> {
         // An unknown "Type" name makes valueOf throw IllegalArgumentException. The catch turns
         // that into null. The catch covers the whole block.
         try {
-            ActionLinkType type = ActionLinkType.valueOf(getString(object, "Type"));
+            String typeName = getString(object, "Type");
+            if (typeName == null) {
+                return null;
+            }
+            ActionLinkType type = ActionLinkType.valueOf(typeName);
             ActionLink actionLink = new ActionLink();
             actionLink.setProjectId(getString(object, "ProjectID"));
             actionLink.setParticipantId(getString(object, "ParticipantID"));
