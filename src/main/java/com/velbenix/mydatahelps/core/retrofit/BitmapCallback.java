@@ -55,14 +55,20 @@ public class BitmapCallback extends BaseCallback<ResponseBody, Void> implements 
     protected void processSuccessfulResponse(Callback<Void> successCallback, Call<ResponseBody> call, Response<ResponseBody> response) {
         ResponseBody body = response.body();
 
-        if(body == null || body.contentLength() <= 0) {
+        if(body == null) {
+            IOException e = new IOException("empty response body");
+            errorCallback.execute(new ApiError(e, "error reading response body for cacheKey=" + cacheKey, e.getMessage()));
             return;
         }
 
         // body.bytes() reads the whole body into memory before storing. If that read fails,
         // storeBitmap is never called and the error goes straight to errorCallback.
         try {
-            cache.storeBitmap(cacheKey, body.bytes(), this);
+            byte[] bytes = body.bytes();
+            if (bytes.length == 0) {
+                throw new IOException("empty response body");
+            }
+            cache.storeBitmap(cacheKey, bytes, this);
         } catch (IOException e) {
             errorCallback.execute(new ApiError(e, "error reading response body for cacheKey=" + cacheKey, e.getMessage()));
             return;
