@@ -76,6 +76,7 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
             // Without a content type no extension can be chosen, so the response is rejected
             // before any file is created.
             if (mediaType == null) {
+                body.close();
                 ApiError e = new ApiError("File response has no Content-Type header.");
                 handler.post(() -> onError.execute(e));
                 return;
@@ -85,6 +86,7 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
             try {
                 tempFile = createTempFile(mediaType);
             } catch (IOException e) {
+                body.close();
                 ApiError apiError = new ApiError("Unable to create temp file in cache subdirectory: " + directory);
                 handler.post(() -> onError.execute(apiError));
                 return;
@@ -99,6 +101,7 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
                 fileFacade.copy(inputStream, outputStream);
             } catch (IOException e) {
                 ApiError apiError = new ApiError(e, "Error writing file: %s", tempFile.getAbsolutePath());
+                tempFile.delete();
                 handler.post(() -> onError.execute(apiError));
                 return;
             }
