@@ -46,7 +46,7 @@ class EmaRemoteViewsFactory @Inject constructor(
                             choice.value,
                             ema.surveyVersion
                         ),
-                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
                 addView(R.id.parent, choiceView)
             }
         }
