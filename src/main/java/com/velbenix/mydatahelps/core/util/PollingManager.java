@@ -33,6 +33,7 @@ public class PollingManager implements Runnable {
     private final Handler handler;
     private final Listener listener;
     private State state = State.Stopped;
+    private int generation = 0;
 
     public PollingManager(HandleLifecycleManager handleLifecycleManager, Handler handler, Listener listener) {
         this.handleLifecycleManager = handleLifecycleManager;
@@ -54,17 +55,19 @@ public class PollingManager implements Runnable {
     public void stop() {
         if (state == State.Running || state == State.Paused) {
             state = State.Stopped;
+            generation++;
             handler.removeCallbacks(this);
         }
     }
 
     /**
-     * Removing queued runs does not cancel a poll already in flight. Its callback sees a
-     * non-Running state and does not reschedule, so resume() must post a new run.
+     * Removing queued runs does not cancel a poll already in flight. Its callback is dropped
+     * and does not reschedule, so resume() must post a new run.
      */
     public void pause() {
         if (state == State.Running) {
             state = State.Paused;
+            generation++;
             handler.removeCallbacks(this);
         }
     }
@@ -78,7 +81,10 @@ public class PollingManager implements Runnable {
 
     @Override
     public void run() {
-        Handle handle = listener.poll(this::onPoll, this::onPollFailure);
+        final int pollGeneration = generation;
+        Handle handle = listener.poll(
+                done -> { if (pollGeneration == generation) onPoll(done); },
+                apiError -> { if (pollGeneration == generation) onPollFailure(apiError); });
         handleLifecycleManager.registerHandle(handle);
     }
 
