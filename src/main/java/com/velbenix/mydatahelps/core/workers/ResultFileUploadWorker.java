@@ -20,7 +20,7 @@ public class ResultFileUploadWorker extends RequiresAuthWorker {
      * An upload that fails with one of these API error codes deletes the file instead of keeping
      * it for another attempt.
      */
-    private static final List<Integer> DELETE_FILE_ERROR_CODES = Arrays.asList(400, 404, 410, 500);
+    private static final List<Integer> DELETE_FILE_ERROR_CODES = Arrays.asList(400, 404, 410);
 
     @Inject
     CareTaskFacade careTaskFacade;
