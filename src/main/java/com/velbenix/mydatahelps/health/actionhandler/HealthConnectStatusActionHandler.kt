@@ -30,7 +30,7 @@ class HealthConnectStatusActionHandler @Inject constructor(
             val messageId = actionParameters.parameters[PARAM_MESSAGE_ID]
             // matches() must cover the whole value, so only a non-empty run of digits passes:
             // "-1", "12a" and "" are all rejected.
-            if (messageId != null && Regex("^\\d+").matches(messageId)) {
+            if (messageId != null && Regex("^\\d+").matches(messageId) && messageId.toIntOrNull() != null) {
                 return true
             }
         }

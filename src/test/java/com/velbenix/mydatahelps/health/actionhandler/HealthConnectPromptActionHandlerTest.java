@@ -129,6 +129,21 @@ public class HealthConnectPromptActionHandlerTest {
         assertNull(shadowOf(recreated).getLastRequestedPermission());
     }
 
+    @Test
+    public void aStatusRequestWhoseMessageIdIsATimestampDoesNotCrashTheApp() throws Exception {
+        openSurveyPage();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            dispatch("{\"action\": \"HealthConnectStatus\", \"projectId\": \"study-sleep\", \"parameters\": {\"messageId\": \"1767225600000\"}}");
+            assertEquals(true, status(1).get("available").getAsBoolean());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertNull(crash[0]);
+    }
+
     /** Signs in and opens the sleep diary's web survey page, whose bridge the test calls as the page does. */
     private void openSurveyPage() throws Exception {
         MainActivity main = MainScreenTests.startMainScreen(backend, "alex@example.org", "Sunrise-42").get();
