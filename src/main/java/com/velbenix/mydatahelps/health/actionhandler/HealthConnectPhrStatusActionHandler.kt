@@ -26,7 +26,7 @@ class HealthConnectPhrStatusActionHandler @Inject constructor(
         // id fails the null-safe check.
         return super.checkRequiredParameters(actionParameters) && actionParameters.parameters[PARAM_MESSAGE_ID]?.matches(
             Regex("^\\d+")
-        ) == true
+        ) == true && actionParameters.getParameter(PARAM_MESSAGE_ID).toIntOrNull() != null
     }
 
     override fun executeAction(actionParameters: ActionParameters) {
