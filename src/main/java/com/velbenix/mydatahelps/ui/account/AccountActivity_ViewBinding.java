@@ -37,7 +37,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSignOutClick();
+        target.onSignOutClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.delete_account, "method 'onDeleteAccountClick'");
@@ -45,7 +45,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onDeleteAccountClick();
+        target.onDeleteAccountClick(p0);
       }
     });
   }
