@@ -28,7 +28,7 @@ class GetDeviceInfoActionHandler @Inject constructor(
         val messageIdString = actionParameters.getParameter(PARAM_MESSAGE_ID)
         // Accepts only non-empty all-digit ids, so signed, blank or spaced values are rejected
         // before executeAction parses them.
-        return messageIdString.matches(Regex("^\\d+$"))
+        return messageIdString.matches(Regex("^\\d+$")) && messageIdString.toIntOrNull() != null
     }
 
     override fun executeAction(actionParameters: ActionParameters) {
