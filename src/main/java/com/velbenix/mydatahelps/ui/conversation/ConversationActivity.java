@@ -39,7 +39,9 @@ public class ConversationActivity extends InjectingActivity {
     String projectCode = intent.getStringExtra(EXTRA_PROJECT_CODE);
     Fragment fragment = ConversationFragment.newInstance(projectCode);
     // fragment_wrapper must be a view in activity_conversation, inflated just above.
-    fragmentTransaction.add(R.id.fragment_wrapper, fragment);
-    fragmentTransaction.commit();
+    if (savedInstanceState == null) {
+      fragmentTransaction.add(R.id.fragment_wrapper, fragment);
+      fragmentTransaction.commit();
+    }
   }
 }
