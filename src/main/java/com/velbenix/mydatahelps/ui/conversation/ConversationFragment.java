@@ -91,6 +91,12 @@ public class ConversationFragment extends InjectingFragment implements Conversat
     getLifecycle().addObserver(presenter);
   }
 
+  @Override
+  public void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
   /**
    * Triggers onScrollToTop only if a drag began with item 0 visible and the list settles still at
    * item 0. A scroll that starts lower and merely reaches the top does not count.
