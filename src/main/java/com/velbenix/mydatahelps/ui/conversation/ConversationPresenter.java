@@ -210,6 +210,7 @@ public class ConversationPresenter extends Presenter implements ConversationPres
             Message lastMessage = this.messages.get(0);
             ChatMessageDelegate messageDelegate = this.chatMessageDelegateFactory.create(lastMessage);
             this.messageIndex = messageDelegate.getMessageIndex();
+            this.fragment.setAdapterItems(new ArrayList<>());
 
             List<ConversationAdapterItem> adapterItems;
             adapterItems = this.adapterItemFactory.getAdapterItemsFromMessageList(
@@ -253,7 +254,7 @@ public class ConversationPresenter extends Presenter implements ConversationPres
                     this.messages,
                     this.previousMessageDateCreatedInMillis);
 
-            this.loadMessageContents(adapterItems, messages, true);
+            this.loadMessageContents(adapterItems, this.messages, true);
 
             this.chatChannelDelegate.setAllMessagesConsumed();
         } else {
@@ -301,6 +302,7 @@ public class ConversationPresenter extends Presenter implements ConversationPres
 
     @Override
     public void onGetMessageContentsError(ApiError error) {
+        this.fragment.hideLoadingMoreMessagesIndicator();
         this.showLoadError();
     }
 

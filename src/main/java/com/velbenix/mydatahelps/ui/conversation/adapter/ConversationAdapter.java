@@ -112,8 +112,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
     }
 
     public void removeLoadingMoreMessages() {
-        // Treats index 0 as the placeholder, so this should only run after addLoadingMoreMessages.
-        // The flag is reset after the removal.
+        // Treats index 0 as the placeholder, so it does nothing unless addLoadingMoreMessages put
+        // one there. The flag is reset after the removal.
+        if (!this.loadingMoreMessages.get()) {
+            return;
+        }
         ConversationAdapterItem loadingMoreMessages = items.get(0);
         if (loadingMoreMessages != null) {
             items.remove(0);
