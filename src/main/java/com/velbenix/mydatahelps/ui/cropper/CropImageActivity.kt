@@ -153,7 +153,7 @@ class CropImageActivity : BaseActivity(), OnCropImageCompleteListener {
             sampleSize = sampleSize
         )
         val intent = Intent()
-        val extras = intent.extras
+        val extras = this.intent.extras
         if (extras != null) {
             intent.putExtras(extras)
         }
