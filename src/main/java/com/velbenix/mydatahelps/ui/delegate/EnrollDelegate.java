@@ -145,6 +145,7 @@ public class EnrollDelegate implements OnGetStudyConsentSurveyListener, OnStudyE
         }
 
         this.study = study;
+        this.participantIdentifier = null;
         listener.showEnrollProgressView();
 
         // Authenticated users join directly. Otherwise identifier validation, when the study
