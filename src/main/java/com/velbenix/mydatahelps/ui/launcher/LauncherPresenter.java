@@ -333,7 +333,9 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
             }
         } else if (requestCode == 31) {
             // Post-registration check finished
-            onPostRegistrationCheckSuccess();
+            if (resultCode == Activity.RESULT_OK) {
+                onPostRegistrationCheckSuccess();
+            }
         } else if (configurationFacade.isSocialLoginEnabled()) {
             // When social login is enabled, every other request code is offered to the Google
             // sign-in facade.
