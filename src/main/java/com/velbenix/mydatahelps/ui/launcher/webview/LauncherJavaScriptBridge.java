@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.ui.launcher.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -94,7 +95,12 @@ public class LauncherJavaScriptBridge extends JavascriptBridge<LauncherResourceP
     public void openExternalLink(String uriString) {
         Uri uri = uriFactory.create(uriString);
         if (uri != null) {
-            activity.startActivity(intentFactory.newIntent(android.content.Intent.ACTION_VIEW, uri));
+            try {
+                activity.startActivity(intentFactory.newIntent(android.content.Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                listener.displayError(resources.getString(R.string.common_browserNotFoundMessage));
+                logger.e(e, "Unable to open URI: %s", uri);
+            }
         } else {
             logger.e("Unable to parse link: " + uriString);
         }

@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.ui.launcher.webview;
 
+import static com.velbenix.mydatahelps.ui.launcher.UserSteps.dialogMessage;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.opened;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.pick;
 import static com.velbenix.mydatahelps.ui.launcher.UserSteps.returnsTo;
@@ -78,6 +79,18 @@ public class LauncherJavaScriptBridgeTest {
             MainActivity main = opened(MainActivity.class);
             SignedInApp.waitFor("the project", () -> SignedInApp.texts(main.findViewById(R.id.topNavDropdownSpinner)).contains("Daily Steps Study"));
             assertEquals("STEPS", backend.enrolments("robin.park@example.org").get(0).getAsJsonObject().get("StudyCode").getAsString());
+        }
+    }
+
+    @Test
+    public void welcomePageLinkThatNoAppOpensShowsAnError() throws Exception {
+        try (LocalBackend backend = LocalBackend.start(0, welcomePage())) {
+            Activity launcher = AppStart.launch(backend);
+            // The device has no browser: nothing takes the link.
+            Shadows.shadowOf(launcher.getApplication()).checkActivities(true);
+            bridge(launcher).openExternalLink("https://welcome.example.org/terms");
+
+            assertEquals(launcher.getString(R.string.common_browserNotFoundMessage), dialogMessage());
         }
     }
 
