@@ -677,9 +677,10 @@ public class MainActivity extends BaseActivity implements MainActivityContract, 
 
             binding.tabs.setTabMode(totalMinimumWidthForTabs > displayMetrics.widthPixels ? TabLayout.MODE_SCROLLABLE : TabLayout.MODE_FIXED);
             binding.tabs.setVisibility(View.VISIBLE);
+            binding.navBarTopBorder.setVisibility(View.GONE);
         } else {
             binding.tabs.setVisibility(View.GONE);
-            // Shown only in portrait. Nothing here hides it again when tabs return.
+            // Shown only in portrait. It is hidden again when tabs return.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 binding.navBarTopBorder.setVisibility(View.VISIBLE);
             }
