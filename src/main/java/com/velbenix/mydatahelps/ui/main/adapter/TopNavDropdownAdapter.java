@@ -300,6 +300,9 @@ public class TopNavDropdownAdapter extends BaseAdapter implements AdapterView.On
                     binding.iconCardView.setVisibility(View.INVISIBLE);
                 }
             });
+        } else {
+            binding.icon.setImageDrawable(null);
+            binding.iconCardView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -324,6 +327,9 @@ public class TopNavDropdownAdapter extends BaseAdapter implements AdapterView.On
                     binding.iconCardView.setVisibility(View.INVISIBLE);
                 }
             });
+        } else {
+            binding.icon.setImageDrawable(null);
+            binding.iconCardView.setVisibility(View.INVISIBLE);
         }
     }
 
