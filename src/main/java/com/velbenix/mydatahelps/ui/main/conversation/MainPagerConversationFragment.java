@@ -51,8 +51,10 @@ public class MainPagerConversationFragment extends MainPagerFragment {
 
         // The child fragment manager ties the conversation to this page's lifecycle.
         // R.id.fragment_wrapper must exist in the layout.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_wrapper, ConversationFragment.newInstance(getStringArgument(ARG_PROJECT_CODE)));
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_wrapper) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_wrapper, ConversationFragment.newInstance(getStringArgument(ARG_PROJECT_CODE)));
+            transaction.commit();
+        }
     }
 }
