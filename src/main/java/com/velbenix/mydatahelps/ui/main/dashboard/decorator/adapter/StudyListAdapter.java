@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.velbenix.android.logging.Logger;
 import com.velbenix.android.model.ApiError;
+import com.velbenix.android.util.Callback;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
 import com.velbenix.mydatahelps.core.model.Study;
@@ -55,8 +56,16 @@ public class StudyListAdapter extends ArrayAdapter<Study> implements OnOrganizat
         int width = resources.getDimensionPixelSize(R.dimen.icon_width_touchable);
         // Height uses the width dimension, so the requested image is always square.
         int height = resources.getDimensionPixelSize(R.dimen.icon_width_touchable);
-        // A new image request starts on every bind; both callbacks target this row's icon view.
-        imageDelegate.getOrganizationBrandingImage(organizationId, width, height, new OnOrganizationBrandingImageSuccessCallback(this, view.getIcon()), new OnOrganizationBrandingImageErrorCallback(this, view.getIcon()));
+        // A new image request starts on every bind and clears the icon; both callbacks target this
+        // row's icon view, and only while the row still shows this study.
+        ImageView icon = view.getIcon();
+        icon.setImageDrawable(null);
+        icon.setTag(study);
+        Callback<Bitmap> successCallback = new OnOrganizationBrandingImageSuccessCallback(this, icon);
+        Callback<ApiError> errorCallback = new OnOrganizationBrandingImageErrorCallback(this, icon);
+        imageDelegate.getOrganizationBrandingImage(organizationId, width, height,
+                image -> { if (icon.getTag() == study) successCallback.execute(image); },
+                error -> { if (icon.getTag() == study) errorCallback.execute(error); });
 
         return view;
     }
