@@ -2,10 +2,13 @@ package com.velbenix.mydatahelps.ui.study.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import com.velbenix.android.model.ApiError;
+import com.velbenix.android.util.Callback;
 import com.velbenix.mydatahelps.common.R;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
 import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageErrorCallback;
@@ -31,8 +34,8 @@ public class StudyListAdapter extends ArrayAdapter<Study> {
     }
 
     /**
-     * Each bind sends a new image request, so a recycled row shows whichever callback result
-     * reaches it.
+     * Each bind sends a new image request; a recycled row takes only the result for the study it
+     * now shows.
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -43,7 +46,12 @@ public class StudyListAdapter extends ArrayAdapter<Study> {
         itemView.setStudy(study);
         // Requests a square image: width and height are both this dimension in pixels.
         int size = context.getResources().getDimensionPixelSize(R.dimen.icon_large);
-        delegate.getOrganizationBrandingImage(study.getOrganizationId(), size, size, new OnGetOrganizationBrandingImageSuccessCallback(itemView), new OnGetOrganizationBrandingImageErrorCallback(itemView));
+        itemView.setTag(study);
+        Callback<Bitmap> successCallback = new OnGetOrganizationBrandingImageSuccessCallback(itemView);
+        Callback<ApiError> errorCallback = new OnGetOrganizationBrandingImageErrorCallback(itemView);
+        delegate.getOrganizationBrandingImage(study.getOrganizationId(), size, size,
+                bitmap -> { if (itemView.getTag() == study) successCallback.execute(bitmap); },
+                error -> { if (itemView.getTag() == study) errorCallback.execute(error); });
         return itemView;
     }
 }

@@ -43,6 +43,7 @@ public class StudyListItemView extends FrameLayout implements OnGetOrganizationB
      * their old state.
      */
     public void setStudy(Study value) {
+        binding.icon.setImageDrawable(null);
         binding.name.setText(value.getName());
         // Color.parseColor throws IllegalArgumentException on an unparsable color string; null
         // falls back to black.
