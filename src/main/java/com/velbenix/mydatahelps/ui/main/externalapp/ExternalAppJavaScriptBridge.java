@@ -69,6 +69,9 @@ public class ExternalAppJavaScriptBridge extends JavascriptBridge<ExternalAppRes
                 // The system tab uses no project ID; other tabs use the current one.
                 final String projectId = this.host.isSystemTab() ? null : this.settingsFacade.getProjectId();
                 final ActionParameters parameters = gson.fromJson(parametersJson, ActionParameters.class);
+                if (parameters == null) {
+                    throw new JsonParseException("no action parameters provided");
+                }
                 // patientId and projectId from the app always overwrite any values supplied in the
                 // JSON.
                 parameters.setPatientId(patientId);
@@ -104,8 +107,13 @@ public class ExternalAppJavaScriptBridge extends JavascriptBridge<ExternalAppRes
                 ActionParameters parameters = new ActionParameters.Builder("ConnectExternalAccount", metadata).setPatientId(patientId).build();
                 mainThreadExecutor.execute(() -> actionDelegate.execute(parameters));
             } else {
-                // The string is parsed inside the runnable, so parsing happens on the main thread.
-                mainThreadExecutor.execute(() -> listener.connectExternalAccount(Integer.parseInt(accountIdString), providerId));
+                // The string is parsed on the bridge thread before the call is posted to the main thread.
+                try {
+                    final int accountId = Integer.parseInt(accountIdString);
+                    mainThreadExecutor.execute(() -> listener.connectExternalAccount(accountId, providerId));
+                } catch (NumberFormatException e) {
+                    logger.e(e, "invalid account id provided to connectExternalAccount");
+                }
             }
         }
     }

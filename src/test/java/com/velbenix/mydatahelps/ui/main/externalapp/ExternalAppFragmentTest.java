@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -83,6 +84,20 @@ public class ExternalAppFragmentTest {
         ExternalAppFragment refused = await(main, "https://sleep.example.org/other/");
         assertTrue(SignedInApp.texts(refused.requireView()).contains(main.getString(R.string.ExternalAppFragment_unauthorized)));
         assertNull(shadowOf((WebView) refused.requireView().findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSpacedAccountIdFromTheAppsPageIsDroppedAndTheAppStaysOpen() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
+        SignedInApp.dashboardBridge(main).dispatchAction(openApp("https://sleep.example.org/diary/"));
+        ExternalAppFragment app = await(main, "https://sleep.example.org/diary/");
+        WebView web = app.requireView().findViewById(R.id.web);
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+
+        ExternalAppJavaScriptBridge bridge = (ExternalAppJavaScriptBridge) shadowOf(web).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+        bridge.connectExternalAccount(" 7", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.isResumed());
     }
 
     private static String openApp(String url) {
