@@ -41,6 +41,8 @@ public class OnNewsFeedContentLoadedCallback implements Callback<ResponseBody> {
             }
         } catch (IOException e) {
             presenter.onNewsFeedContentLoadFailure();
+        } finally {
+            response.close();
         }
     }
 
