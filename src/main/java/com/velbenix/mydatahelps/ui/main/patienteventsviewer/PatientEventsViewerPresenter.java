@@ -269,15 +269,15 @@ public class PatientEventsViewerPresenter extends Presenter implements PatientEv
 
         // Edit is hidden while a drilldown is in progress. Otherwise it shows only when the
         // current option allows self-reconcile; a null option, before the configuration loads,
-        // hides it. Cancel is always hidden here.
-        if (fragment.isDrilldownInProgress()) {
+        // hides it. While edit mode is on, Edit is hidden and Cancel shows instead.
+        if (fragment.isDrilldownInProgress() || selfReconcileEnabled) {
             editMenuItem.setVisible(false);
         } else {
             editMenuItem.setVisible(viewDisplayOption != null && viewDisplayOption.isCanSelfReconcile());
         }
 
         MenuItem cancelMenuItem = menu.findItem(R.id.menuItemCancel);
-        cancelMenuItem.setVisible(false);
+        cancelMenuItem.setVisible(selfReconcileEnabled && !fragment.isDrilldownInProgress());
     }
 
     @Override

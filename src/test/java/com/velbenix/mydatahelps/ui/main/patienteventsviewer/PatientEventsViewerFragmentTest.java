@@ -1,11 +1,16 @@
 package com.velbenix.mydatahelps.ui.main.patienteventsviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +78,21 @@ public class PatientEventsViewerFragmentTest {
             Fragment shown = shown(main, PatientEventReconciliationFragment.class);
             return shown != null && texts(shown).equals(compared);
         });
+    }
+
+    @Test
+    public void editModeKeepsCancelShownWhenTheMenuIsPreparedAgain() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
+        PatientEventsViewerFragment viewer = open(main, "Allergies", "Peanut");
+        shadowOf(main).clickMenuItem(R.id.menuItemEdit);
+        String save = main.getString(R.string.PatientEventsViewerFragment_SaveButton, "Allergies");
+        SignedInApp.waitFor("edit mode", () -> texts(viewer).contains(save));
+
+        main.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.menuItemCancel).isVisible());
+        assertFalse(menu.findItem(R.id.menuItemEdit).isVisible());
     }
 
     /** Has the dashboard's page open the viewer of the event set, and waits for it to list the event. */
