@@ -107,6 +107,7 @@ public class PatientEventRowViewHolder extends PatientEventsViewerAdapterViewHol
             // row may have made visible.
             binding.outerStarIcon.setVisibility(View.GONE);
             binding.innerStarIcon.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
         }
 
         if (patientEventPropertyDataSources != null) {
