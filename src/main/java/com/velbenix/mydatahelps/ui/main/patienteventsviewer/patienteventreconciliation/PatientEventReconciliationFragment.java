@@ -68,6 +68,7 @@ public class PatientEventReconciliationFragment extends MainPagerFragment implem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override
@@ -94,6 +95,9 @@ public class PatientEventReconciliationFragment extends MainPagerFragment implem
 
     @Override
     public void hideLoadingIndicator() {
+        if (binding == null) {
+            return;
+        }
         binding.spinner.setVisibility(View.GONE);
     }
 
@@ -117,6 +121,9 @@ public class PatientEventReconciliationFragment extends MainPagerFragment implem
     public void setAdapterItems(List<PatientEventReconciliationAdapterItem> adapterItems) {
         // A new adapter is made on every call, including each data source change, instead of
         // updating the current one.
+        if (binding == null) {
+            return;
+        }
         PatientEventReconciliationAdapter adapter = new PatientEventReconciliationAdapter(this, adapterItems);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -125,6 +132,9 @@ public class PatientEventReconciliationFragment extends MainPagerFragment implem
 
     @Override
     public void showLoadingIndicator() {
+        if (binding == null) {
+            return;
+        }
         binding.spinner.setVisibility(View.VISIBLE);
     }
 
