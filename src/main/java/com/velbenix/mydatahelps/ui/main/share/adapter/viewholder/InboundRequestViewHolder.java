@@ -17,6 +17,7 @@ public class InboundRequestViewHolder extends NetworkAdapterViewHolder<InboundCo
     private final ItemInboundRequestBinding binding;
     private final ConnectionRequestImageLoader connectionRequestImageLoader;
     private final Resources resources;
+    private InboundConnectionRequest boundRequest;
 
     public InboundRequestViewHolder(ItemInboundRequestBinding binding, ConnectionRequestImageLoader connectionRequestImageLoader, Resources resources) {
         super(binding.getRoot());
@@ -58,10 +59,16 @@ public class InboundRequestViewHolder extends NetworkAdapterViewHolder<InboundCo
     private void bindIcon(InboundConnectionRequest inboundConnectionRequest) {
         // The photo is requested as a square, with the same pixel size for width and height.
         int iconSize = resources.getDimensionPixelSize(R.dimen.ShareFragment_userPhotoSize);
+        boundRequest = inboundConnectionRequest;
+        binding.icon.setImageDrawable(null);
+        binding.icon.setContentDescription(null);
         connectionRequestImageLoader.loadConnectionRequestImage(inboundConnectionRequest.getRequestId(), iconSize, iconSize, bitmap -> {
+            if (boundRequest != inboundConnectionRequest) {
+                return;
+            }
             binding.icon.setImageBitmap(bitmap);
             // Clears any tint on the view so the loaded photo shows in its own colours. If the
-            // load fails, NoopCallback leaves the icon as it is.
+            // load fails, NoopCallback leaves the icon empty.
             binding.icon.setColorFilter(null);
             binding.icon.setContentDescription(resources.getString(R.string.ShareFragment_contentDescriptionUserPhoto, inboundConnectionRequest.getRequesterName()));
         }, new NoopCallback<>());
