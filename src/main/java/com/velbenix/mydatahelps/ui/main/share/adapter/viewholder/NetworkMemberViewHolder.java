@@ -17,6 +17,7 @@ import com.velbenix.mydatahelps.ui.main.share.SharePresenterContract;
 public abstract class NetworkMemberViewHolder extends NetworkAdapterViewHolder<NetworkMember> {
     private final PatientProfileImageLoader patientProfileImageLoader;
     private final Resources resources;
+    private NetworkMember boundMember;
 
     public NetworkMemberViewHolder(View view, PatientProfileImageLoader patientProfileImageLoader, Resources resources) {
         super(view);
@@ -31,12 +32,18 @@ public abstract class NetworkMemberViewHolder extends NetworkAdapterViewHolder<N
 
     /**
      * getIconView is called once, before the load starts, so the callback writes to the view that
-     * was current at bind time. If the load fails, NoopCallback leaves the view as it is.
+     * was current at bind time. If the load fails, NoopCallback leaves the view empty.
      */
     private void bindIcon(NetworkMember member) {
         int iconSize = resources.getDimensionPixelSize(R.dimen.ShareFragment_userPhotoSize);
         ImageView iconView = getIconView();
+        boundMember = member;
+        iconView.setImageDrawable(null);
+        iconView.setContentDescription(null);
         patientProfileImageLoader.loadPatientProfileImage(member.getPatientId(), iconSize, iconSize, bitmap -> {
+            if (boundMember != member) {
+                return;
+            }
             iconView.setImageBitmap(bitmap);
             iconView.setColorFilter(null);
             iconView.setContentDescription(resources.getString(R.string.ShareFragment_contentDescriptionUserPhoto, member.getName()));
