@@ -94,6 +94,9 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     public void dispatchAction(String parametersJson) {
         try {
             final ActionParameters actionParameters = gson.fromJson(parametersJson, ActionParameters.class);
+            if (actionParameters == null) {
+                throw new JsonParseException("no action parameters provided");
+            }
             actionParameters.setPatientId(patientId);
             actionParameters.setProjectId(settingsFacade.getProjectId());
             webView.post(new Runnable() {
@@ -122,7 +125,11 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     public void callPhoneNumber(String phoneNumber) {
         if (!Strings.isEmpty(phoneNumber)) {
             Intent intent = intentFactory.newDialPhoneIntent(phoneNumber);
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                logger.d(e, "Activity not found for phoneNumber: %s", phoneNumber);
+            }
         }
     }
 
@@ -172,7 +179,7 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     }
 
     private boolean launchUsingMarketUrl(String fallbackMarketUrl) {
-        if (!fallbackMarketUrl.startsWith(PLAY_STORE_URL_PREFIX)) {
+        if (fallbackMarketUrl == null || !fallbackMarketUrl.startsWith(PLAY_STORE_URL_PREFIX)) {
             logger.d("installUrl is not a google play url: %s", fallbackMarketUrl);
             return false;
         }
@@ -194,7 +201,7 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     }
 
     private boolean launchUsingInstallUrl(String fallbackMarketUrl) {
-        Uri fallbackMarketUri = uriFactory.create(fallbackMarketUrl);
+        Uri fallbackMarketUri = fallbackMarketUrl == null ? null : uriFactory.create(fallbackMarketUrl);
         if (fallbackMarketUri == null) {
             logger.d("installUrl was not a valid uri: %s", fallbackMarketUrl);
             return false;
@@ -327,7 +334,12 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
                     .build();
             webView.post(() -> actionDelegate.execute(parameters));
         } else {
-            activity.runOnUiThread(() -> fragment.startConnectExternalAccountFragment(Integer.parseInt(externalAccountId), externalAccountProviderId, this));
+            try {
+                final int accountId = Integer.parseInt(externalAccountId);
+                activity.runOnUiThread(() -> fragment.startConnectExternalAccountFragment(accountId, externalAccountProviderId, this));
+            } catch (NumberFormatException e) {
+                logger.e(e, "invalid account id provided to connectExternalAccount");
+            }
         }
     }
 

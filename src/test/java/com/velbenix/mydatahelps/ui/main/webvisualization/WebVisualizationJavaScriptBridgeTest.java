@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.ui.main.webvisualization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,19 @@ public class WebVisualizationJavaScriptBridgeTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+15555550199", dial.getDataString());
+    }
+
+    @Test
+    public void pageAsksToDialAndToOpenAnAppThatTheDeviceCannotOpen() throws Exception {
+        MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
+        WebView webView = SignedInApp.find(main.getWindow().getDecorView(), WebView.class);
+        WebVisualizationJavaScriptBridge bridge = (WebVisualizationJavaScriptBridge)
+                shadowOf(webView).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+        shadowOf(main.getApplication()).checkActivities(true);
+        shadowOf(main).clearNextStartedActivities();
+
+        bridge.callPhoneNumber("+15555550199");
+        bridge.openAppLink("sleepcoach://today", null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
