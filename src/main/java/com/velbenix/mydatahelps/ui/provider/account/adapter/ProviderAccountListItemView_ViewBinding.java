@@ -41,7 +41,7 @@ public class ProviderAccountListItemView_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onReconnectButtonClick();
+        target.onReconnectButtonClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.sync, "field 'syncButton' and method 'onSyncButtonClick'");
@@ -52,7 +52,7 @@ public class ProviderAccountListItemView_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSyncButtonClick();
+        target.onSyncButtonClick(p0);
       }
     });
   }
