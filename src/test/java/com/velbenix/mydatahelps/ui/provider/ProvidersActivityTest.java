@@ -94,6 +94,22 @@ public class ProvidersActivityTest {
         assertTrue(!names(list).contains("Lakeside Clinic"));
     }
 
+    @Test
+    public void providerWithoutANameIsListedAndEachLetterHasItsFastScrollSection() throws Exception {
+        support.routes.put("/api/cfhrprovideraccounts/providers?keyword=", "[{\"ID\": 3, \"Name\": \"\"}, "
+                + "{\"ID\": 1, \"Name\": \"Riverside Health\"}, {\"ID\": 2, \"Name\": \"Lakeside Clinic\"}, {\"ID\": 4, \"Name\": \"Hillcrest Medical Group\"}]");
+
+        ProvidersActivity activity = Robolectric.buildActivity(ProvidersActivity.class,
+                new ProvidersActivityIntentFactory(support.intentFactory).createIntent(support.context)).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        support.idleUntil(() -> names(list).contains("Riverside Health"));
+
+        ProviderListAdapter adapter = (ProviderListAdapter) list.getAdapter();
+        // The nameless provider, then H, Hillcrest, L, Lakeside, R, Riverside: Lakeside falls under L, the second section.
+        assertEquals("Lakeside Clinic", adapter.getProvider(4).getName());
+        assertEquals(1, adapter.getSectionForPosition(4));
+    }
+
     /** The provider names that the list's rows show. */
     private static String names(ListView list) {
         StringBuilder names = new StringBuilder();

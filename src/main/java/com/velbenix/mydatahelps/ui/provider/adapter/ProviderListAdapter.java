@@ -99,7 +99,13 @@ public class ProviderListAdapter extends ArrayAdapter<ProviderListAdapterItem<?>
 
     @Override
     public int getSectionForPosition(int position) {
-        return clipSectionIndex(getItem(position).getSectionIndex());
+        int headerPosition = getItem(position).getSectionIndex();
+        for (int i = sections.size() - 1; i > 0; i--) {
+            if (sectionPositions.get(sections.get(i)) <= headerPosition) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -136,7 +142,7 @@ public class ProviderListAdapter extends ArrayAdapter<ProviderListAdapterItem<?>
             }
             // Providers with no name get no header of their own and fall under the current
             // section.
-            int sectionIndex = sectionPositions.get(currentSection);
+            int sectionIndex = sectionPositions.getOrDefault(currentSection, 0);
             items.add(new ProviderListProviderItem(provider, sectionIndex));
         }
         addAll(items);
