@@ -27,14 +27,14 @@ public class ServiceUnavailableActivity_ViewBinding implements Unbinder {
 
     View view;
     // Must be a ViewSwitcher in the layout, or binding fails.
-    target.reloadButtonGroup = Utils.findRequiredViewAsType(source, R.id.reloadButtonGroup, "field 'reloadButtonGroup'", ViewSwitcher.class);
+    Utils.findRequiredViewAsType(source, R.id.reloadButtonGroup, "field 'reloadButtonGroup'", ViewSwitcher.class);
     // reload is searched for across the whole window, not only inside reloadButtonGroup.
     view = Utils.findRequiredView(source, R.id.reload, "method 'onReloadClick'");
     view7f0901ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onReloadClick();
+        target.onReloadClick(p0);
       }
     });
   }
@@ -44,8 +44,6 @@ public class ServiceUnavailableActivity_ViewBinding implements Unbinder {
     ServiceUnavailableActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.reloadButtonGroup = null;
 
     // Detaching the listener drops its captured reference to the activity.
     view7f0901ca.setOnClickListener(null);
