@@ -216,6 +216,12 @@ public class SimpleRegisterLoginActivity extends BaseSurveyActivity implements S
     }
 
     @Override
+    protected void onDestroy() {
+        resendCodeCountdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStepReached(Step step, TaskResult previousResult) {
         presenter.onStepReached(step, previousResult);
     }
