@@ -451,7 +451,7 @@ public class StudyActivity extends BaseActivity implements StudyActivityContract
     int textColor = getColor(R.color.colorAccent);
     binding.enrollButton.setBackground(drawable);
     binding.enrollButton.setTextColor(textColor);
-    binding.acceptButton.setBackground(drawable);
+    binding.acceptButton.setBackground(AppCompatResources.getDrawable(this, R.drawable.button_outline_light));
     binding.acceptButton.setTextColor(textColor);
   }
 
