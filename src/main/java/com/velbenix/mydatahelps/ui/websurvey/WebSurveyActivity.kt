@@ -123,6 +123,7 @@ class WebSurveyActivity : BaseActivity(), ActionResultListener, AndroidPermissio
 
     private lateinit var binding: ActivityWebSurveyBinding
     private val surveyWindowInitialized = AtomicBoolean()
+    private val timeoutRunnable = Runnable { onTimeoutElapsed() }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,7 +165,7 @@ class WebSurveyActivity : BaseActivity(), ActionResultListener, AndroidPermissio
         val apiRequestTimeoutInMilliseconds = resources.getInteger(R.integer.apiRequestTimeoutInSeconds) * 1000L
         // If the page has not requested survey info by then, the activity finishes with
         // "WebSurveyLoadError"; once the window is initialized the timeout does nothing.
-        binding.root.postDelayed(this::onTimeoutElapsed, apiRequestTimeoutInMilliseconds)
+        binding.root.postDelayed(timeoutRunnable, apiRequestTimeoutInMilliseconds)
 
         webSurveyJavaScriptBridge.setListener(this)
         val researchKitCompatibilityAdapterJavaScript = webSurveyJavaScriptBridge.researchKitCompatibilityAdapterJavaScript
@@ -181,6 +182,12 @@ class WebSurveyActivity : BaseActivity(), ActionResultListener, AndroidPermissio
         binding.webView.webChromeClient = webChromeClient
         binding.webView.webViewClient = webViewClientFactory.create(researchKitCompatibilityAdapterJavaScript!!, surveyUrl)
         binding.webView.loadUrl(surveyUrl)
+    }
+
+    override fun onDestroy() {
+        if (::binding.isInitialized)
+            binding.root.removeCallbacks(timeoutRunnable)
+        super.onDestroy()
     }
 
     override fun hasPermission(permission: String): Boolean {
