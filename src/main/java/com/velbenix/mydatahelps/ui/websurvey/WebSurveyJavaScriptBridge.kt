@@ -32,6 +32,7 @@ class WebSurveyJavaScriptBridge @Inject constructor(
         // Only JsonParseException is caught. The bad payload is logged and the action is dropped.
         val actionParameters: ActionParameters = try {
             gson.fromJson(json, ActionParameters::class.java)
+                    ?: throw JsonParseException("Empty JSON provided to dispatchAction().")
         } catch (e: JsonParseException) {
             logger.e(e, "Invalid JSON provided to dispatchAction().")
             return
