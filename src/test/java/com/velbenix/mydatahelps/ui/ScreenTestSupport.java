@@ -169,9 +169,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * What the screens' tests share until the Dagger component (issue 11) is in: the app's
- * collaborators built by hand as the component builds them, with the signed-in participant's site
- * and front door at a local MockWebServer. Screens get their members from {@link #injector}.
+ * What the screens' tests share: the app's collaborators built by hand as the component builds
+ * them, with the signed-in participant's site and front door at a local MockWebServer. Screens get
+ * their members from {@link #injector}.
  */
 public final class ScreenTestSupport {
 
