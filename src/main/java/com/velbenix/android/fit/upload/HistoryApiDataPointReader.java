@@ -45,11 +45,7 @@ public class HistoryApiDataPointReader implements DataPointReader {
         }
     }
 
-    /**
-     * The result is cast without a check. A different type surfaces as ClassCastException, which
-     * read() wraps like any other runtime failure.
-     */
     private DataReadResponse readData(DataReadRequest dataReadRequest) {
-        return (DataReadResponse) synchronousTaskWrapperFactory.create(googleFitFacade.readData(dataReadRequest)).getResult();
+        return synchronousTaskWrapperFactory.create(googleFitFacade.readData(dataReadRequest)).getResult();
     }
 }

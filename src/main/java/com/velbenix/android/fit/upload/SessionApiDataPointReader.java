@@ -66,11 +66,10 @@ public class SessionApiDataPointReader implements DataPointReader {
 
 
     /**
-     * Turns the asynchronous read into a synchronous result. If the cast fails, the
-     * ClassCastException is a RuntimeException, so read() converts it like any other failure.
+     * Turns the asynchronous read into a synchronous result.
      */
     private SessionReadResponse readSessionData(SessionReadRequest sessionReadRequest) {
-        return (SessionReadResponse) synchronousTaskWrapperFactory
+        return synchronousTaskWrapperFactory
                 .create(googleFitFacade.readSessionData(sessionReadRequest))
                 .getResult();
     }

@@ -279,9 +279,9 @@ public class ConversationPresenter extends Presenter implements ConversationPres
         for (ConversationAdapterItem adapterItem : adapterItems) {
             if (adapterItem instanceof MessageAdapterItem) {
                 MessageAdapterItem messageItem = (MessageAdapterItem) adapterItem;
-                // Contents are keyed by message id, and each value is cast to ParticipantMessage.
+                // Contents are keyed by message id.
                 ParticipantMessage message =
-                        (ParticipantMessage) messageContents.getMessageContents().get(messageItem.getMessageId());
+                        messageContents.getMessageContents().get(messageItem.getMessageId());
                 // An item with no matching entry keeps its current text.
                 if(message != null) {
                     messageItem.setMessage(message.getBody());

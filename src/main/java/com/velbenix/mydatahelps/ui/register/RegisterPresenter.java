@@ -134,8 +134,8 @@ public class RegisterPresenter extends Presenter implements RegisterPresenterCon
         QuestionResult lastNameQuestionResult = ((AnswerQuestionResult.Builder) new AnswerQuestionResult.Builder<>("register_step_last_name")
                 .setAnswer(externalLoginAccount.getLastName())).build();
         List<QuestionResult> questionResults = Arrays.asList(emailQuestionResult, firstNameQuestionResult, lastNameQuestionResult);
-        StepResult taskResultAsStepResult = ((StepResult.Builder) new StepResult.Builder("register_step")
-                .setQuestionResults(questionResults)).build();
+        StepResult taskResultAsStepResult = new StepResult.Builder("register_step")
+                .setQuestionResults(questionResults).build();
         // Stored at index 0 under the id register_step, which is where onStepReached reads the
         // answers.
         taskResult.setStepResult(0, taskResultAsStepResult);

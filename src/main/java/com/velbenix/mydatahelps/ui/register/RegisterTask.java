@@ -90,12 +90,12 @@ public class RegisterTask extends Task {
     private static List<Step> createFormSteps(Resources resources, PrivacyPolicyProvider privacyPolicyProvider, boolean showRegistrationP2Screen) {
         List<Step> steps = new ArrayList<>();
 
-        TextAnswerFormat emailAnswerFormat = (TextAnswerFormat) new TextAnswerFormat.Builder()
+        TextAnswerFormat emailAnswerFormat = new TextAnswerFormat.Builder()
                 .setInputTypeFlags(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS, "newUsername")
                 .build();
         // One instance is shared by both the password and the confirmation questions.
-        PasswordAnswerFormat passwordAnswerFormat = (PasswordAnswerFormat) new PasswordAnswerFormat.Builder()
+        PasswordAnswerFormat passwordAnswerFormat = new PasswordAnswerFormat.Builder()
             .setAllowPasswordAutofill(true)
             .setAutofillHints("newPassword")
             .build();
@@ -124,7 +124,7 @@ public class RegisterTask extends Task {
                     .build());
         }
 
-        TextAnswerFormat firstNameAnswerFormat = (TextAnswerFormat) new TextAnswerFormat.Builder()
+        TextAnswerFormat firstNameAnswerFormat = new TextAnswerFormat.Builder()
                 .setAutofillHints("personGivenName")
                 .setInputTypeFlags(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                 .build();
@@ -132,7 +132,7 @@ public class RegisterTask extends Task {
                 .setText(resources.getString(R.string.RegisterActivity_firstNameLabel))
                 .setPlaceHolder(resources.getString(R.string.RegisterActivity_firstNameHint))
                 .build());
-        TextAnswerFormat lastNameAnswerFormat = (TextAnswerFormat) new TextAnswerFormat.Builder()
+        TextAnswerFormat lastNameAnswerFormat = new TextAnswerFormat.Builder()
                 .setAutofillHints("personFamilyName")
                 .setInputTypeFlags(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                 .build();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -32,7 +31,7 @@ public class BarcodeActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = SignedInApp.start("alex@example.org", "Sunrise-42");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After

@@ -574,10 +574,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            the reason for consent
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setReasonForConsent(String reasonForConsent) {
             this.reasonForConsent = reasonForConsent;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -589,10 +588,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            the signature identifier
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setSignatureIdentifier(String signatureIdentifier) {
             this.signatureIdentifier = signatureIdentifier;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -604,10 +602,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            whether to require scrolling to the bottom of the consent document
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setRequiresScrollToBottom(boolean requiresScrollToBottom) {
             this.requiresScrollToBottom = requiresScrollToBottom;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -620,10 +617,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            whether the user should be automatically agreed to the consent agreement
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setShouldAutoAgree(boolean shouldAutoAgree) {
             this.shouldAutoAgree = shouldAutoAgree;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -635,10 +631,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            whether the user disagree button should be disabled.
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setDisableDisagree(boolean disableDisagree) {
             this.disableDisagree = disableDisagree;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -652,10 +647,9 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
          *            they are consenting should be hidden.
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setHideDefaultHeader(boolean hideDefaultHeader) {
             this.hideDefaultHeader = hideDefaultHeader;
-            return (T) self();
+            return self();
         }
     }
 

@@ -183,14 +183,13 @@ public class FormStep extends Step {
          * @return this {@code FieldInitializer} to support a method call chain
          */
         @Override
-        @SuppressWarnings("unchecked")
         public T setNextButtonText(String nextButtonText) {
             // Null or empty text keeps the current action, but the text is still passed to the
             // superclass.
             if (Strings.notEmpty(nextButtonText)) {
                 setAction(new NextAction(nextButtonText));
             }
-            return (T) super.setNextButtonText(nextButtonText);
+            return super.setNextButtonText(nextButtonText);
         }
 
         /**
@@ -202,10 +201,9 @@ public class FormStep extends Step {
          *            the optional alternate text for the image
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setImageAltText(String imageAltText) {
             this.imageAltText = imageAltText;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -217,10 +215,9 @@ public class FormStep extends Step {
          *            the optional image url string
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
-            return (T) self();
+            return self();
         }
     }
 

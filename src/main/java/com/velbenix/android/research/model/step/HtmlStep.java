@@ -129,14 +129,13 @@ public class HtmlStep extends Step {
          * @return this {@code FieldInitializer} to support a method call chain
          */
         @Override
-        @SuppressWarnings("unchecked")
         public T setNextButtonText(String nextButtonText) {
             // Null or empty text leaves the current action in place; the superclass still records
             // the value.
             if (Strings.notEmpty(nextButtonText)) {
                 setAction(new NextAction(nextButtonText));
             }
-            return (T) super.setNextButtonText(nextButtonText);
+            return super.setNextButtonText(nextButtonText);
         }
     }
 

@@ -182,12 +182,11 @@ public class ImageCaptureStep extends Step implements RequiresPermission {
          * @return this {@code FieldInitializer} to support a method call chain
          */
         @Override
-        @SuppressWarnings("unchecked")
         public T setOptional(boolean optional) {
             // The alternate action is updated before delegating, keeping its optional flag equal
             // to the step's.
             alternateAction.setOptional(optional);
-            return (T) super.setOptional(optional);
+            return super.setOptional(optional);
         }
 
         /**
@@ -199,10 +198,9 @@ public class ImageCaptureStep extends Step implements RequiresPermission {
          *            the accessibility instructions for the image capture step
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setAccessibilityInstructions(String accessibilityInstructions) {
             this.accessibilityInstructions = accessibilityInstructions;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -214,10 +212,9 @@ public class ImageCaptureStep extends Step implements RequiresPermission {
          *            the accessibility hint for the camera interface.
          * @return this {@code FieldInitializer} to support a method call chain
          */
-        @SuppressWarnings("unchecked")
         public T setAccessibilityHint(String accessibilityHint) {
             this.accessibilityHint = accessibilityHint;
-            return (T) self();
+            return self();
         }
     }
 

@@ -142,12 +142,12 @@ public class VideoCaptureStep extends Step implements RequiresPermission {
             // This keeps the alternate action's optional flag in step with the flag set on the
             // step itself.
             alternateAction.setOptional(optional);
-            return (T) super.setOptional(optional);
+            return super.setOptional(optional);
         }
 
         public T setDevicePosition(String devicePosition) {
             this.devicePosition = devicePosition;
-            return (T) self();
+            return self();
         }
 
         /**
@@ -156,22 +156,22 @@ public class VideoCaptureStep extends Step implements RequiresPermission {
          */
         public T setDuration(int duration) {
             this.duration = duration;
-            return (T) self();
+            return self();
         }
 
         public T setIsAudioMute(boolean isAudioMute) {
             this.isAudioMute = isAudioMute;
-            return (T) self();
+            return self();
         }
 
         public T setAccessibilityInstructions(String accessibilityInstructions) {
             this.accessibilityInstructions = accessibilityInstructions;
-            return (T) self();
+            return self();
         }
 
         public T setAccessibilityHint(String accessibilityHint) {
             this.accessibilityHint = accessibilityHint;
-            return (T) self();
+            return self();
         }
     }
 

@@ -87,12 +87,12 @@ public class VideoInstructionStep extends Step {
 
         public T setThumbnailTime(int thumbnailTime) {
             this.thumbnailTime = thumbnailTime;
-            return (T) self();
+            return self();
         }
 
         public T setDetailText(String detailText) {
             this.detailText = detailText;
-            return (T) self();
+            return self();
         }
 
         @Override
@@ -103,7 +103,7 @@ public class VideoInstructionStep extends Step {
                 setAction(new NextAction(text));
             }
 
-            return (T) super.setNextButtonText(text);
+            return super.setNextButtonText(text);
         }
     }
 

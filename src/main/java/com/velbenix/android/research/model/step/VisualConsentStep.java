@@ -44,7 +44,7 @@ public class VisualConsentStep extends CompoundStep {
         // not add duplicates. Sub-steps that are already present are kept.
         if (getSubSteps().isEmpty()) {
             // When no document has this title, no sub-steps are added and the step stays empty.
-            ConsentDocument consentDocument = (ConsentDocument) task.getConsentDocuments().get(consentDocumentTitle);
+            ConsentDocument consentDocument = task.getConsentDocuments().get(consentDocumentTitle);
             if (consentDocument != null) {
                 List<ConsentSection> sections = consentDocument.getSections();
                 // The index i also counts skipped OnlyInDocument sections, so keys can have gaps.

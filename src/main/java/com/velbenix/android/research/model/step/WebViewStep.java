@@ -90,17 +90,17 @@ public class WebViewStep extends Step {
 
         public T setBaseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
-            return (T) self();
+            return self();
         }
 
         public T setHtml(String html) {
             this.html = html;
-            return (T) self();
+            return self();
         }
 
         public T setUrl(String url) {
             this.url = url;
-            return (T) self();
+            return self();
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class BaseNumericTextInputView<T extends Number> extends BaseTex
     @Override
     protected T parseAnswer(String value) {
         // Unparseable text yields null here instead of throwing.
-        return (T)safeParseValue(value);
+        return safeParseValue(value);
     }
 
     /**

@@ -262,10 +262,10 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
                 filename = filename.substring(index + 1);
             }
 
-            FileResult fileResult = ((FileResult.Builder) ((FileResult.Builder) new FileResult.Builder(
+            FileResult fileResult = new FileResult.Builder(
                     getStep().getIdentifier(), "video/mp4", videoFilePath, filename)
-                    .setStartDate(stepResult.getStartDate()))
-                    .setEndDate(stepResult.getEndDate()))
+                    .setStartDate(stepResult.getStartDate())
+                    .setEndDate(stepResult.getEndDate())
                     .build();
             stepResult.addQuestionResult(fileResult);
         }

@@ -134,15 +134,13 @@ public class VideoInstructionStepView extends StepViewWithoutQuestions<VideoInst
     protected void populateResult(StepResult stepResult, boolean forceStore) {
         // Converts milliseconds to seconds, so 12500 becomes 12.5. Playback counts as completed
         // only in STATE_ENDED.
-        VideoInstructionResult videoInstructionResult = ((VideoInstructionResult.Builder)
-                ((VideoInstructionResult.Builder) ((VideoInstructionResult.Builder)
-                ((VideoInstructionResult.Builder) ((VideoInstructionResult.Builder) new VideoInstructionResult.Builder(
+        VideoInstructionResult videoInstructionResult = new VideoInstructionResult.Builder(
                 getStep().getIdentifier())
-                .setPlaybackStoppedTime(exoPlayer.getCurrentPosition() * 1.0 / 1000))
-                .setPlaybackCompleted(exoPlayer.getPlaybackState() == Player.STATE_ENDED))
-                .setPlaybackFullscreen(fullscreen))
-                .setStartDate(stepResult.getStartDate()))
-                .setEndDate(stepResult.getEndDate()))
+                .setPlaybackStoppedTime(exoPlayer.getCurrentPosition() * 1.0 / 1000)
+                .setPlaybackCompleted(exoPlayer.getPlaybackState() == Player.STATE_ENDED)
+                .setPlaybackFullscreen(fullscreen)
+                .setStartDate(stepResult.getStartDate())
+                .setEndDate(stepResult.getEndDate())
                 .build();
 
         stepResult.addQuestionResult(videoInstructionResult);
