@@ -11,7 +11,7 @@ class InsetManager @Inject constructor() : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         // API 35 and up only; insets are read once at attach, so later inset changes are not
         // applied.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val insets = v.rootWindowInsets
             InsetUtil.applyWindowInsetsAsPadding(insets!!, v)
         }

@@ -132,8 +132,7 @@ class CropImageActivity : BaseActivity(), OnCropImageCompleteListener {
 
     /** Result with cropped image data or error if failed. */
     private fun setResult(uri: Uri?, error: Exception?, sampleSize: Int) {
-        // 204 is the cropper's error result code
-        val resultCode = if (error == null) RESULT_OK else 204
+        val resultCode = if (error == null) RESULT_OK else CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
         // The activity finishes on both success and error.
         setResult(resultCode, getResultIntent(uri, error, sampleSize))
         finish()

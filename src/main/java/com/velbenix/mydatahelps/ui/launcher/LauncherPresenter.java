@@ -41,6 +41,7 @@ import com.velbenix.mydatahelps.ui.launcher.callback.OnSitesLoadedCallback;
 import com.velbenix.mydatahelps.ui.launcher.webview.LauncherJavaScriptBridgeFactory;
 import com.velbenix.mydatahelps.ui.login.LoginWorkflowManager;
 import com.velbenix.mydatahelps.ui.orchestration.OrchestrationDelegate;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.pkceauthorization.PkceAuthorizationActivity;
 
 import java.util.List;
@@ -331,7 +332,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
                 boolean landOnReturnVisitPage = true;
                 loginWorkflowManager.loginWithPkceAuthorizationCode(this, codeVerifier, authorizationCode, createAccountIfNeeded, landOnReturnVisitPage);
             }
-        } else if (requestCode == 31) {
+        } else if (requestCode == RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY) {
             // Post-registration check finished
             if (resultCode == Activity.RESULT_OK) {
                 onPostRegistrationCheckSuccess();
@@ -342,7 +343,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
             ExternalLoginAccount externalLoginAccount = googleSignInFacade.onActivityResult(requestCode, resultCode, data);
             if (externalLoginAccount != null) {
                 onGoogleSignInSuccess(externalLoginAccount);
-            } else if (requestCode == 24582 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == GoogleSignInFacade.RC_GOOGLE_SIGN_IN && resultCode == Activity.RESULT_OK) {
                 // Google sign-in reported success but yielded no account
                 activity.displayError(resources.getString(R.string.LauncherActivity_errorSocialLogin, googleSignInFacade.getProviderName()));
             }

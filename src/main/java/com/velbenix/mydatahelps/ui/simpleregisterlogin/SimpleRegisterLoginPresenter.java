@@ -43,6 +43,7 @@ import com.velbenix.mydatahelps.core.util.PollingManager;
 import com.velbenix.mydatahelps.core.util.PollingManagerFactory;
 import com.velbenix.mydatahelps.ui.login.LoginWorkflowManager;
 import com.velbenix.mydatahelps.ui.orchestration.OrchestrationDelegate;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnAccountStatusLoadErrorCallback;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnAccountStatusLoadSuccessCallback;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnForgotPasswordErrorCallback;
@@ -404,10 +405,10 @@ public class SimpleRegisterLoginPresenter extends Presenter implements SimpleReg
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		// Only request code 31 acts on the result. RESULT_OK continues orchestration, and any
+		// Only RC_REQUIRED_SURVEY acts on the result. RESULT_OK continues orchestration, and any
 		// other result logs out. Every request code then finishes the activity with the same
 		// result code.
-		if (requestCode == 31)
+		if (requestCode == RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY)
 		{
 			if (resultCode == Activity.RESULT_OK)
 				orchestrationDelegate.onPostRegistrationCheckSuccess();
