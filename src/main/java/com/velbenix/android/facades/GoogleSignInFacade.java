@@ -79,8 +79,7 @@ public class GoogleSignInFacade {
         try {
             // This ApiException is the Google Play services type, not the app's own exception
             // class.
-            GoogleSignInAccount result = task.getResult(ApiException.class);
-            return result;
+            return task.getResult(ApiException.class);
         } catch (ApiException e) {
             // Only the status code is logged; callers see the failure as null.
             logger.e("GoogleSignInStatusCode: " + e.getStatusCode());

@@ -12,8 +12,7 @@ class DeviceUtil @Inject constructor(private val context: Context) {
             // affect the comparison.
             val screenSize = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
             // Large screens and above count as tablets
-            val deviceType = if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) "tablet" else "mobile"
-            return deviceType
+            return if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) "tablet" else "mobile"
         }
 
 }

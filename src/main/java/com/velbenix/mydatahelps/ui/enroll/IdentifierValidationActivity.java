@@ -87,8 +87,7 @@ public class IdentifierValidationActivity extends BaseSurveyActivity implements 
 
     @Override
     public Task createTask() {
-        Task task = new IdentifierValidationTask.Builder(getResources()).build();
-        return task;
+        return new IdentifierValidationTask.Builder(getResources()).build();
     }
 
     public static String getExtraParticipantIdentifier() {
