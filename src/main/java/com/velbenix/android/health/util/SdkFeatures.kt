@@ -4,7 +4,7 @@ import android.os.Build
 import com.velbenix.android.util.wrappers.SdkExtensionsWrapper
 import javax.inject.Inject
 
-private const val PHR_SKD_VERSION = Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+private const val PHR_SDK_VERSION = Build.VERSION_CODES.UPSIDE_DOWN_CAKE
 
 private const val EXTENSION_HEALTH_PERMISSIONS = 16
 
@@ -14,6 +14,6 @@ class SdkFeatures @Inject constructor(private val sdkExtensionsWrapper: SdkExten
      * extension lookup only runs on that level or later.
      */
     fun supportsHealthConnectPhr() =
-        Build.VERSION.SDK_INT >= PHR_SKD_VERSION &&
-                sdkExtensionsWrapper.getExtensionVersion(PHR_SKD_VERSION) >= EXTENSION_HEALTH_PERMISSIONS
+        Build.VERSION.SDK_INT >= PHR_SDK_VERSION &&
+                sdkExtensionsWrapper.getExtensionVersion(PHR_SDK_VERSION) >= EXTENSION_HEALTH_PERMISSIONS
 }

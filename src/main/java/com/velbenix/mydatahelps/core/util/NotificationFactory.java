@@ -33,7 +33,7 @@ public class NotificationFactory {
                                PendingIntent contentIntent) {
         // Private visibility hides the content on a locked screen, and auto-cancel removes the
         // notification when it is tapped. BigTextStyle shows the full text when expanded.
-        NotificationCompat.Builder buidler = new NotificationCompat.Builder(context, channelId.toString())
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId.toString())
                 .setSmallIcon(NOTIFICATION_ICON)
                 .setLargeIcon(largeIcon)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
@@ -49,13 +49,13 @@ public class NotificationFactory {
             // A blank string such as " " silences this notification. Any other value plays the
             // system default sound; the string itself is never used as a URI.
             if (sound.trim().length() == 0) {
-                buidler.setSilent(true);
+                builder.setSilent(true);
             } else {
-                buidler.setSilent(false);
-                buidler.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+                builder.setSilent(false);
+                builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
             }
         }
-        return buidler.build();
+        return builder.build();
     }
 
 

@@ -11,8 +11,8 @@ public class SimpleRegisterNotPhoneNavigationRule implements SkipStepNavigationR
 
     @Override
     public boolean shouldSkipStep(ResultCollection resultCollection) {    
-        SimpleRegisterLoginResultCollection simleRegisterLoginResultCollection = (SimpleRegisterLoginResultCollection) resultCollection;
-        AccountStatus accountStatus = simleRegisterLoginResultCollection.getTaskResult().getAccountStatus();
+        SimpleRegisterLoginResultCollection simpleRegisterLoginResultCollection = (SimpleRegisterLoginResultCollection) resultCollection;
+        AccountStatus accountStatus = simpleRegisterLoginResultCollection.getTaskResult().getAccountStatus();
         // The step is skipped only when a status is known and either the account exists or its
         // type is not phone. A null status never skips, so the step runs for a new phone account
         // or an unknown status.

@@ -6,8 +6,8 @@ import android.text.InputType;
  * Text format preset for secret entry.
  */
 public class PasswordAnswerFormat extends TextAnswerFormat {
-    protected PasswordAnswerFormat(FieldInitializer<?, ?> intializer) {
-        super(intializer);
+    protected PasswordAnswerFormat(FieldInitializer<?, ?> initializer) {
+        super(initializer);
     }
 
     @Override

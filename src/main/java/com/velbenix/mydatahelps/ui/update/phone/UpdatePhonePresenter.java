@@ -115,8 +115,8 @@ public class UpdatePhonePresenter extends Presenter
      * passed through as null too. The casts throw if the result is not an answer result or the
      * answer is not a string.
      */
-    private String getAnswer(TaskResult taskResult, String stepIdentifer, String questionIdentifier) {
-        StepResult stepResult = taskResult.getStepResult(stepIdentifer);
+    private String getAnswer(TaskResult taskResult, String stepIdentifier, String questionIdentifier) {
+        StepResult stepResult = taskResult.getStepResult(stepIdentifier);
         if (stepResult == null) {
             logger.e("StepResult may not be null.");
             return null;

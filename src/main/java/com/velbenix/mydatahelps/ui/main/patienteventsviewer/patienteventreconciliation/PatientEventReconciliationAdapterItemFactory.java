@@ -74,8 +74,8 @@ public class PatientEventReconciliationAdapterItemFactory {
             for (int i = 0; i < dataSources.size(); i++) {
                 ReconciliationDataSource ds = dataSources.get(i);
                 if (dataSource.equals(ds.getName())) {
-                    int preseneCount = ds.getPresentItems() != null ? ds.getPresentItems().size() : 0;
-                    if (preseneCount > 0) {
+                    int presentCount = ds.getPresentItems() != null ? ds.getPresentItems().size() : 0;
+                    if (presentCount > 0) {
                         PatientEventReconciliationHeaderAdapterItem header = new PatientEventReconciliationHeaderAdapterItem();
                         header.setDataSource(dataSource);
                         header.setMissing(false);
