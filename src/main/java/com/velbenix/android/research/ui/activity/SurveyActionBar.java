@@ -97,7 +97,7 @@ public class SurveyActionBar extends FrameLayout {
 			binding.progressContainer.setDisplayedChild(binding.progressTextView);
 		} else if (progressIndicatorType == ProgressIndicatorType.Bar) {
 			applyProgressBarColor(task.getStyles());
-			// This is the raw step number, so how full the bar looks depends on the bar's max.
+			// getProgressAtStep has already scaled the step against the task to the bar's default max of 100.
 			binding.progressBarView.setProgress(progressStep);
 			binding.progressContainer.setVisibility(View.VISIBLE);
 			binding.progressContainer.setDisplayedChild(binding.progressBarView);
