@@ -78,12 +78,10 @@ public class AppInfoFacade extends BaseAppInfoFacade implements InstallReferrerS
                 // onInstallReferrerSetupFinished.
                 installReferrerClient.startConnection(this);
             } catch (RuntimeException e) {
-                // If the connection cannot start, this counts as a failure and the upload is queued
-                // without a referrer.
+                // If the connection cannot start, it ends as an unavailable service does: one more
+                // failure, and the upload is queued without a referrer.
                 logger.e(e, "Unable to start install referrer service.");
-                appInfoRepository.setNumInstallReferrerFailedAttempts(appInfoRepository.getNumInstallReferrerFailedAttempts() + 1);
-                OneTimeWorkRequest workRequest = workRequestFactory.createAppInfoUploadWorkRequest(installReferrer);
-                workManager.enqueueUniqueWork(WORK_APP_INFO, ExistingWorkPolicy.REPLACE, workRequest);
+                onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
             }
         } else {
             // installReferrer is null here when the failure cap was reached.

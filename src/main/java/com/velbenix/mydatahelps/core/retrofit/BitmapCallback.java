@@ -55,16 +55,10 @@ public class BitmapCallback extends BaseCallback<ResponseBody, Void> implements 
     protected void processSuccessfulResponse(Callback<Void> successCallback, Call<ResponseBody> call, Response<ResponseBody> response) {
         ResponseBody body = response.body();
 
-        if(body == null) {
-            IOException e = new IOException("empty response body");
-            errorCallback.execute(new ApiError(e, "error reading response body for cacheKey=" + cacheKey, e.getMessage()));
-            return;
-        }
-
-        // body.bytes() reads the whole body into memory before storing. If that read fails,
-        // storeBitmap is never called and the error goes straight to errorCallback.
+        // body.bytes() reads the whole body into memory before storing. If that read fails or
+        // finds no body, storeBitmap is never called and the error goes straight to errorCallback.
         try {
-            byte[] bytes = body.bytes();
+            byte[] bytes = body != null ? body.bytes() : new byte[0];
             if (bytes.length == 0) {
                 throw new IOException("empty response body");
             }

@@ -45,8 +45,7 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
         try {
             File imageFile = downloadImageToFile();
             try {
-                Bitmap image = imageScaler.scale(imageFile);
-                return image;
+                return imageScaler.scale(imageFile);
             } finally {
                 fileFacade.deleteQuietly(imageFile);
             }
