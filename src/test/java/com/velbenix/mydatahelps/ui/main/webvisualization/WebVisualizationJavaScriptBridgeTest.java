@@ -65,9 +65,7 @@ public class WebVisualizationJavaScriptBridgeTest {
     @Test
     public void pageAsksToDialAndToOpenAnAppThatTheDeviceCannotOpen() throws Exception {
         MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
-        WebView webView = SignedInApp.find(main.getWindow().getDecorView(), WebView.class);
-        WebVisualizationJavaScriptBridge bridge = (WebVisualizationJavaScriptBridge)
-                shadowOf(webView).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+        WebVisualizationJavaScriptBridge bridge = SignedInApp.dashboardBridge(main);
         shadowOf(main.getApplication()).checkActivities(true);
         shadowOf(main).clearNextStartedActivities();
 
