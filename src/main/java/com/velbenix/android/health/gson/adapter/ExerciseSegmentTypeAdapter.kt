@@ -6,8 +6,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 /**
- * Uses the same ExerciseTypeConverter as ExerciseSessionRecordTypeAdapter, so segment and session
- * types come out as the same strings.
+ * Writes the segment type through ExerciseTypeConverter's segment table, since segment types are a
+ * set of constants apart from the session's exercise types.
  */
 class ExerciseSegmentTypeAdapter @Inject constructor(
     private val exerciseTypeConverter: ExerciseTypeConverter
@@ -17,7 +17,7 @@ class ExerciseSegmentTypeAdapter @Inject constructor(
         replace(
             toSerialize,
             FIELD_SEGMENT_TYPE,
-            exerciseTypeConverter.convert(source.segmentType)
+            exerciseTypeConverter.convertSegmentType(source.segmentType)
         )
     }
 }

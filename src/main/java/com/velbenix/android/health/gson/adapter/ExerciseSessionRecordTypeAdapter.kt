@@ -6,8 +6,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 /**
- * Writes the exercise type as the converter's string, the same strings ExerciseSegmentTypeAdapter
- * writes for segment types.
+ * Writes the exercise type as the converter's string.
  */
 class ExerciseSessionRecordTypeAdapter @Inject constructor(
     private val exerciseTypeConverter: ExerciseTypeConverter

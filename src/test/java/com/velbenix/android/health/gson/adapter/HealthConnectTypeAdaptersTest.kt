@@ -4,6 +4,7 @@ import androidx.health.connect.client.records.BloodGlucoseRecord
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.BodyTemperatureMeasurementLocation
 import androidx.health.connect.client.records.BodyTemperatureRecord
+import androidx.health.connect.client.records.ExerciseSegment
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.MealType
 import androidx.health.connect.client.records.NutritionRecord
@@ -55,7 +56,8 @@ class HealthConnectTypeAdaptersTest {
             ),
             ExerciseSessionRecord(
                 startTime = start, startZoneOffset = null, endTime = end, endZoneOffset = null, metadata = metadata,
-                exerciseType = ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, exerciseRoute = null
+                exerciseType = ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, exerciseRoute = null,
+                segments = listOf(ExerciseSegment(start, end, ExerciseSegment.EXERCISE_SEGMENT_TYPE_RUNNING))
             ),
             NutritionRecord(
                 startTime = start, startZoneOffset = null, endTime = end, endZoneOffset = null, metadata = metadata,
@@ -83,6 +85,7 @@ class HealthConnectTypeAdaptersTest {
         assertEquals("MEASUREMENT_LOCATION_LEFT_WRIST", pressure.string("MeasurementLocation"))
         assertEquals("MEASUREMENT_LOCATION_MOUTH", temperature.string("MeasurementLocation"))
         assertEquals("EXERCISE_TYPE_RUNNING", exercise.string("ExerciseType"))
+        assertEquals("EXERCISE_SEGMENT_TYPE_RUNNING", exercise["Segments"].asJsonArray.single().asJsonObject.string("SegmentType"))
         assertEquals("MEAL_TYPE_DINNER", nutrition.string("MealType"))
         assertEquals("STAGE_TYPE_DEEP", sleep["Stages"].asJsonArray.single().asJsonObject.string("Stage"))
         assertEquals("MEASUREMENT_METHOD_COOPER_TEST", vo2Max.string("MeasurementMethod"))

@@ -3,6 +3,7 @@ package com.velbenix.android.health.gson.adapter.constants
 import androidx.health.connect.client.records.BloodGlucoseRecord
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.BodyTemperatureMeasurementLocation
+import androidx.health.connect.client.records.ExerciseSegment
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.MealType
 import androidx.health.connect.client.records.SleepSessionRecord
@@ -27,6 +28,7 @@ class ConstantConvertersTest {
         assertConverts(BodyTemperatureMeasurementLocation::class.java, "MEASUREMENT_LOCATION_", "MEASUREMENT_LOCATION_UNKNOWN", BodyTemperatureMeasurementLocationConverter()::convert)
         assertConverts(Device::class.java, "TYPE_", "TYPE_UNKNOWN", DeviceTypeConverter()::convert)
         assertConverts(ExerciseSessionRecord::class.java, "EXERCISE_TYPE_", "EXERCISE_TYPE_OTHER_WORKOUT", ExerciseTypeConverter()::convert)
+        assertConverts(ExerciseSegment::class.java, "EXERCISE_SEGMENT_TYPE_", "EXERCISE_SEGMENT_TYPE_UNKNOWN", ExerciseTypeConverter()::convertSegmentType)
         assertConverts(MealType::class.java, "MEAL_TYPE_", "MEAL_TYPE_UNKNOWN", MealTypeConverter()::convert)
         assertConverts(Vo2MaxRecord::class.java, "MEASUREMENT_METHOD_", "MEASUREMENT_METHOD_OTHER", MeasurementMethodConverter()::convert)
         assertConverts(Metadata::class.java, "RECORDING_METHOD_", "RECORDING_METHOD_UNKNOWN", RecordingMethodConverter()::convert)
