@@ -32,8 +32,10 @@ import java.time.Instant
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +59,9 @@ class QueryRuleSynchronizerTest {
     private val logger = ConsoleLogger(Logger.Configuration(Log.VERBOSE))
     private val gson = appGson()
     private val server = MockWebServer()
+    private val settings by lazy {
+        HealthConnectSettingsFacade(PreferenceWrapper(gson, EncryptedSharedPreferencesFactory(context, logger), "health-test"))
+    }
 
     @Before
     fun setUp() {
@@ -90,28 +95,8 @@ class QueryRuleSynchronizerTest {
             records = mapOf(StepsRecord::class to listOf(steps))
         )
         ShadowHealthConnectClient.client = client
-        val settings = HealthConnectSettingsFacade(
-            PreferenceWrapper(gson, EncryptedSharedPreferencesFactory(context, logger), "health-test")
-        )
-        val clientFactory = HealthConnectClientFactory(context)
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient.Builder().addInterceptor(GzipRequestInterceptor()).build())
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-        val facade = HealthConnectFacadeImpl(retrofit.create(FhirApi::class.java), retrofit.create(HealthConnectApi::class.java))
-        val uploadFactory = HealthConnectRecordUploadFactory()
-        val synchronizer = QueryRuleSynchronizer(
-            clientFactory, facade, logger,
-            DelegatingQueryRuleProcessor(
-                AggregateQueryRuleProcessor(logger, MetricsHelper(emptyMap())),
-                ChangeQueryRuleProcessor(clientFactory, facade, uploadFactory, settings, logger, TimestampHelper()),
-                RecordQueryRuleProcessor(clientFactory, facade, uploadFactory, settings, logger, TimeRangeFilterFactory(), TimestampHelper()),
-                settings, logger
-            )
-        )
 
-        synchronizer.sync(DateTime.parse("2024-05-02T00:00:00Z"))
+        synchronizer().sync(DateTime.parse("2024-05-02T00:00:00Z"))
 
         assertEquals("/api/researchkit/studyparticipant/healthconnectqueryrules", server.takeRequest().path)
         val upload = server.takeRequest()
@@ -128,4 +113,65 @@ class QueryRuleSynchronizerTest {
         assertEquals("changes-1", settings.getQueryRuleState("steps-rule").changesToken)
         assertEquals(null, settings.getQueryRuleState("weight-rule").changesToken)
     }
+
+    @Test
+    fun aRecordWrittenWhileTheRecordsAreReadIsUploadedWithTheNextChanges() = runBlocking {
+        val rules = """{"QueryRules": [{"ID": "steps-rule", "Name": "Steps", "RecordType": "StepsRecord", "DataOriginFilters": []}]}"""
+        val client = FakeHealthConnectClient(
+            grantedPermissions = setOf(HealthPermission.getReadPermission(StepsRecord::class)),
+            records = mapOf(StepsRecord::class to listOf(steps(100, "2024-05-01T08:00:00Z")))
+        )
+        ShadowHealthConnectClient.client = client
+        val uploadedCounts = mutableListOf<Int>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "GET") {
+                    return MockResponse().setBody(rules)
+                }
+                val body = JsonParser.parseString(GZIPInputStream(request.body.inputStream()).reader().readText()).asJsonObject
+                body["Records"].asJsonArray.forEach { uploadedCounts.add(it.asJsonObject["Count"].asInt) }
+                // Another app writes a record while the first sync reads and uploads.
+                if (client.records.size == 1) {
+                    client.records.add(steps(200, "2024-05-01T09:00:00Z"))
+                }
+                return MockResponse()
+            }
+        }
+        val synchronizer = synchronizer()
+
+        synchronizer.sync(DateTime.parse("2024-05-02T00:00:00Z"))
+        synchronizer.sync(DateTime.parse("2024-05-02T01:00:00Z"))
+
+        assertEquals(listOf(100, 200), uploadedCounts)
+    }
+
+    /** The sync as the app joins it, reading through the shadowed Health Connect client and uploading to the test's server. */
+    private fun synchronizer(): QueryRuleSynchronizer {
+        val clientFactory = HealthConnectClientFactory(context)
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient.Builder().addInterceptor(GzipRequestInterceptor()).build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+        val facade = HealthConnectFacadeImpl(retrofit.create(FhirApi::class.java), retrofit.create(HealthConnectApi::class.java))
+        val uploadFactory = HealthConnectRecordUploadFactory()
+        return QueryRuleSynchronizer(
+            clientFactory, facade, logger,
+            DelegatingQueryRuleProcessor(
+                AggregateQueryRuleProcessor(logger, MetricsHelper(emptyMap())),
+                ChangeQueryRuleProcessor(clientFactory, facade, uploadFactory, settings, logger, TimestampHelper()),
+                RecordQueryRuleProcessor(clientFactory, facade, uploadFactory, settings, logger, TimeRangeFilterFactory(), TimestampHelper()),
+                settings, logger
+            )
+        )
+    }
+
+    private fun steps(count: Long, start: String) = StepsRecord(
+        startTime = Instant.parse(start),
+        startZoneOffset = null,
+        endTime = Instant.parse(start).plusSeconds(600),
+        endZoneOffset = null,
+        count = count,
+        metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH))
+    )
 }

@@ -37,8 +37,8 @@ class RecordQueryRuleProcessor @Inject constructor(
 ) {
 
     /**
-     * Reads every page of the rule's record type between start and end time, uploading each
-     * non-empty page, then stores a fresh changes token.
+     * Takes a changes token, then reads every page of the rule's record type between start and end
+     * time, uploading each non-empty page, and stores the token.
      */
     suspend fun processRecords(queryRule: HealthConnectQueryRule, state: HealthConnectQueryRuleState, endTime: DateTime) {
         val healthConnectClient = healthConnectClientFactory.getInstance()
@@ -48,6 +48,9 @@ class RecordQueryRuleProcessor @Inject constructor(
         val startTime = state.lastResultTimestamp ?: endTime.minusDays(HISTORY_PERIOD_IN_DAYS)
         var lastRecordTimestamp = state.lastResultTimestamp
         val timeRangeFilter = timeRangeFilterFactory.create(startTime, endTime)
+        // The changes token is taken before the first page, so records written while the pages are
+        // read come with the next change query.
+        val newChangesToken = getChangesToken(recordType, queryRule.dataOriginFilters)
         var pageToken = null as String?
         do {
             logger.d("Querying for changes since $endTime with pageToken=$pageToken.")
@@ -70,10 +73,7 @@ class RecordQueryRuleProcessor @Inject constructor(
             pageToken = response.pageToken
         } while (!pageToken.isNullOrEmpty())
 
-        // The changes token is taken only after all pages are read and is saved with the last
-        // record time.
-        val newChangesToken = getChangesToken(recordType, queryRule.dataOriginFilters)
-
+        // The changes token is saved with the last record time once all pages are read.
         healthConnectSettingsFacade.setQueryRuleState(HealthConnectQueryRuleState(queryRule.id, newChangesToken, lastRecordTimestamp))
     }
 
