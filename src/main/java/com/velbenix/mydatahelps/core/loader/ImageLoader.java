@@ -135,16 +135,16 @@ public class ImageLoader {
     }
 
     /**
-     * Creates the queue on first use. The check and the insert share one lock, so two callers
-     * cannot each install a different queue for the same key.
+     * Creates the queue on first use. The check, the insert and the read share one lock, so two
+     * callers cannot each install a different queue for the same key, and no read overlaps an insert.
      */
     private Queue<PendingNetworkRequest> getQueueForCacheKey(String cacheKey) {
         synchronized (pendingNetworkRequests) {
             if (!pendingNetworkRequests.containsKey(cacheKey)) {
                 pendingNetworkRequests.put(cacheKey, new ArrayDeque<>());
             }
+            return pendingNetworkRequests.get(cacheKey);
         }
-        return pendingNetworkRequests.get(cacheKey);
     }
 
     /**
