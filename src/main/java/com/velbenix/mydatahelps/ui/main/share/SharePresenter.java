@@ -267,7 +267,7 @@ public class SharePresenter extends Presenter implements SharePresenterContract 
     public void onResendEmailError(View button, @SuppressWarnings("unused") ApiError error) {
         blockingOperationInProgress.set(false);
         shareFragment.hideLoadingIndicator();
-        shareFragment.showMessageDialog(R.string.ShareFragment_verifyEmailSuccessTitle, R.string.ShareFragment_verifyEmailSuccessMessage);
+        shareFragment.showMessageDialog(R.string.common_errorTitle, R.string.EmailVerificationActivity_resendFailureMessage);
         button.setEnabled(true);
     }
 

@@ -98,6 +98,23 @@ public class ShareFragmentTest {
         assertNetworkReloaded(main, "sam@example.org");
     }
 
+    @Test
+    public void verificationEmailThatCannotBeResentShowsTheFailure() throws Exception {
+        SignedInApp.stop(backend);
+        backend = SignedInApp.start("robin@example.org", "Meadow-58");
+        MainActivity main = SignedInApp.dashboard("Please confirm your e-mail address.");
+        SignedInApp.click(main, "Share");
+        await("the verify-email prompt", () -> texts(main).contains(main.getString(R.string.ShareFragment_verifyEmailResend)));
+        android.view.View resend = shown(main).requireView().findViewById(R.id.buttonResend);
+        backend.close();
+        tap(resend);
+        await("the resend's answer", resend::isEnabled);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.EmailVerificationActivity_resendFailureMessage),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(SignedInApp.texts(dialog.getWindow().getDecorView()).contains(main.getString(R.string.common_errorTitle)));
+    }
+
     /** Starts the app signed in as Alex and opens the Share tab, which lists Sam's request to see Alex's data. */
     private static MainActivity openShareTab() throws InterruptedException {
         MainActivity main = SignedInApp.dashboard("Takes blood pressure readings every morning.");
