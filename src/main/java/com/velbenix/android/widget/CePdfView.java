@@ -73,6 +73,8 @@ public class CePdfView extends FrameLayout {
                 renderPdf(uriFactory, fileFacade, pdfFile);
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed render stops the progress bar; the web view stays hidden.
+                handler.post(() -> progressBar.setVisibility(INVISIBLE));
             } finally {
                 try {
                     fileFacade.deleteQuietly(pdfFile);
@@ -93,6 +95,8 @@ public class CePdfView extends FrameLayout {
                 renderPdf(uriFactory, fileFacade, pdfFile);
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed render stops the progress bar; the web view stays hidden.
+                handler.post(() -> progressBar.setVisibility(INVISIBLE));
             }
         });
     }
