@@ -19,6 +19,10 @@ public class Channel {
         listeners.add(listener);
     }
 
+    public void removeAllListeners() {
+        listeners.clear();
+    }
+
     public Messages getMessages() {
         return messages;
     }

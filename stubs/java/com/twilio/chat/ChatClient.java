@@ -35,6 +35,12 @@ public class ChatClient {
         return channels;
     }
 
+    /**
+     * The stand-in holds no connection to the chat service, so there is nothing to close.
+     */
+    public void shutdown() {
+    }
+
     public enum SynchronizationStatus {
         STARTED,
         CHANNELS_COMPLETED,

@@ -19,6 +19,10 @@ public class ChatChannelDelegate {
         channel.addListener(listener);
     }
 
+    public void removeAllListeners() {
+        channel.removeAllListeners();
+    }
+
     public void getLastMessages(int pageSize, OnLastChatMessagesLoadCallback callback) {
         channel.getMessages().getLastMessages(pageSize, callback);
     }

@@ -18,6 +18,10 @@ public class ChatClientDelegate {
         chatClient.setListener(listener);
     }
 
+    public void shutdown() {
+        chatClient.shutdown();
+    }
+
     /**
      * The participant's channel is named by the participant id.
      */

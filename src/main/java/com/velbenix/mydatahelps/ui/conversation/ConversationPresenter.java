@@ -192,6 +192,17 @@ public class ConversationPresenter extends Presenter implements ConversationPres
     }
 
     @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        // The screen is gone: its channel stops calling back and its chat client is shut down.
+        if (this.chatChannelDelegate != null) {
+            this.chatChannelDelegate.removeAllListeners();
+        }
+        if (this.chatClientDelegate != null) {
+            this.chatClientDelegate.shutdown();
+        }
+    }
+
+    @Override
     public void onLastChatMessagesLoadError(ApiError error) {
         logger.e(error);
         this.showLoadError();
