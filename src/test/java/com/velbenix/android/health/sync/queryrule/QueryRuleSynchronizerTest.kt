@@ -82,17 +82,9 @@ class QueryRuleSynchronizerTest {
                 {"ID": "weight-rule", "Name": "Weight", "RecordType": "WeightRecord", "DataOriginFilters": []}]}"""
         ))
         server.enqueue(MockResponse())
-        val steps = StepsRecord(
-            startTime = Instant.parse("2024-05-01T08:00:00Z"),
-            startZoneOffset = null,
-            endTime = Instant.parse("2024-05-01T09:00:00Z"),
-            endZoneOffset = null,
-            count = 1234,
-            metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH))
-        )
         val client = FakeHealthConnectClient(
             grantedPermissions = setOf(HealthPermission.getReadPermission(StepsRecord::class)),
-            records = mapOf(StepsRecord::class to listOf(steps))
+            records = mapOf(StepsRecord::class to listOf(steps(1234, "2024-05-01T08:00:00Z")))
         )
         ShadowHealthConnectClient.client = client
 

@@ -45,12 +45,7 @@ public class QuestionStepViewTest {
 
     @Test
     public void typedNumberIsReadBackOnlyWithinItsRange() {
-        Context context = RuntimeEnvironment.getApplication();
-        Task task = GsonFactory.createGson(context.getResources()).fromJson(AGE_TASK, Task.class);
-        ViewFactory viewFactory = new ViewFactory(context, new FileFacade(context),
-                new ConsoleLogger(new Logger.Configuration(Logger.ERROR)), null, new TaskResult.Builder("profile").build());
-        StepView stepView = viewFactory.getStepView(task.getFirstStep(), false);
-        stepView.start();
+        StepView stepView = startStep(AGE_TASK);
         EditText input = stepView.findViewById(R.id.inputView);
 
         input.setText("150");
